@@ -1,0 +1,28 @@
+package zenmevio;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "zenmevio", bus = Mod.EventBusSubscriber.Bus.FORGE, value = {Dist.CLIENT})
+public class DisableCrosshair {
+    @SubscribeEvent
+    public static void RenderHealthBar(RenderGuiOverlayEvent.Pre event) {
+        Entity entity = Minecraft.m_91087_().f_91074_;
+        // No local player exists before a world is joined.
+        if (entity == null)
+            return;
+        if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new ZenmevioModVariables.PlayerVariables()).ChantTickDown > 0) {
+            if (VanillaGuiOverlay.CROSSHAIR.type() == event.getOverlay()) {
+                event.setCanceled(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package zenmevio.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import zenmevio.client.model.Modelvfxenity;
+import zenmevio.entity.VFXBloodRainEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renderer for VFXBloodRainEntity, built on the shared Modelvfxenity model and texture.
+ */
+public class VFXBloodRainRenderer extends MobRenderer<VFXBloodRainEntity, Modelvfxenity<VFXBloodRainEntity>> {
+
+	public VFXBloodRainRenderer(EntityRendererProvider.Context renderManagerIn) {
+		// A shadow radius of 0.0f gives this entity no shadow.
+		super(renderManagerIn, new Modelvfxenity<VFXBloodRainEntity>(renderManagerIn.m_174023_(Modelvfxenity.LAYER_LOCATION)), 0.0f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(VFXBloodRainEntity entity) {
+		// Shared texture, the same one the other Modelvfxenity renderers use.
+		return new ResourceLocation("zenmevio:textures/entities/vfxenity.png");
+	}
+
+	@Override
+	protected void m_7546_(VFXBloodRainEntity entity, PoseStack poseStack, float f) {
+		// One factor of 0.01 on every axis, so the shape keeps its proportions.
+		poseStack.m_85841_(0.01f, 0.01f, 0.01f);
+	}
+	
+	@Override
+    protected boolean m_5933_(VFXBloodRainEntity entity) {
+        // Returns false for every entity of this type.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package zenmevio.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import zenmevio.client.model.Modelvfxenity;
+import zenmevio.entity.VFXSimpledomainEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Simple domain effect, drawn with the shared vfxenity model and texture. The 0f shadow radius
+ * passed to MobRenderer means no shadow.
+ */
+public class VFXSimpledomainRenderer extends MobRenderer<VFXSimpledomainEntity, Modelvfxenity<VFXSimpledomainEntity>> {
+	public VFXSimpledomainRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelvfxenity<>(context.m_174023_(Modelvfxenity.LAYER_LOCATION)), 0f);
+	}
+
+	/**
+	 * The texture is fixed and does not depend on entity state.
+	 */
+	@Override
+	public ResourceLocation m_5478_(VFXSimpledomainEntity entity) {
+		return new ResourceLocation("zenmevio:textures/entities/vfxenity.png");
+	}
+
+	/**
+	 * Uniform 0.01 scale, so a 100-unit part draws as 1 unit.
+	 */
+	@Override
+	protected void m_7546_(VFXSimpledomainEntity entity, PoseStack poseStack, float f) {
+		poseStack.m_85841_(0.01f, 0.01f, 0.01f);
+	}
+
+	/**
+	 * Returning false keeps the name tag from being drawn.
+	 */
+	@Override
+	protected boolean m_5933_(VFXSimpledomainEntity entity) {
+		return false;
+	}
+}

@@ -1,0 +1,44 @@
+package zenmevio.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import zenmevio.client.model.Modelvfxenity;
+import zenmevio.entity.VFXSoulPunchChargeEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Soul punch charge effect, drawn with the shared vfxenity model and texture. The 0f shadow radius
+ * given to MobRenderer means no shadow under the entity.
+ */
+public class VFXSoulPunchChargeRenderer extends MobRenderer<VFXSoulPunchChargeEntity, Modelvfxenity<VFXSoulPunchChargeEntity>> {
+	public VFXSoulPunchChargeRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelvfxenity<>(context.m_174023_(Modelvfxenity.LAYER_LOCATION)), 0f);
+	}
+
+	/**
+	 * The texture does not vary with the entity.
+	 */
+	@Override
+	public ResourceLocation m_5478_(VFXSoulPunchChargeEntity entity) {
+		return new ResourceLocation("zenmevio:textures/entities/vfxenity.png");
+	}
+
+	/**
+	 * Uniform 0.01 scale, so a 100-unit part draws as 1 unit.
+	 */
+	@Override
+	protected void m_7546_(VFXSoulPunchChargeEntity entity, PoseStack poseStack, float f) {
+		poseStack.m_85841_(0.01f, 0.01f, 0.01f);
+	}
+
+	/**
+	 * Returning false hides the name tag.
+	 */
+	@Override
+	protected boolean m_5933_(VFXSoulPunchChargeEntity entity) {
+		return false;
+	}
+}

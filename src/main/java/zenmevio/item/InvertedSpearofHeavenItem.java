@@ -1,0 +1,40 @@
+package zenmevio.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Uses the same tier values and 3 and -2.3f arguments as DragonBoneItem and HitenItem. Edit all
+ * three together to keep them matching.
+ */
+public class InvertedSpearofHeavenItem extends SwordItem {
+	public InvertedSpearofHeavenItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2031;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 22;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.3f, new Item.Properties());
+	}
+}

@@ -1,0 +1,38 @@
+package zenmevio.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class SplitSoulKatanaItem extends SwordItem {
+    public SplitSoulKatanaItem() {
+        // Tier values match KamutokeItem exactly; durability 2031 and an empty repair ingredient,
+        // so it cannot be repaired with material.
+        super(new Tier() {
+            public int m_6609_() {
+                return 2031;
+            }
+
+            public float m_6624_() {
+                return 4f;
+            }
+
+            public float m_6631_() {
+                return 5f;
+            }
+
+            public int m_6604_() {
+                return 4;
+            }
+
+            public int m_6601_() {
+                return 22;
+            }
+
+            public Ingredient m_6282_() {
+                return Ingredient.m_151265_();
+            }
+        }, 3, -2.3f, new Item.Properties());
+    }
+}

@@ -1,0 +1,21 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class CEReturn11Procedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True when cursed energy is at least 84.59% of its maximum. A zero maximum gives NaN or
+		// infinity, not an exception.
+		if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
+				/ ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegryMax)
+				* 100 >= 84.59) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,2131 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Holds one static entry point and declares no fields, so each call reads and writes only the
+ * entity's capability data and the client texture calls at the end.
+ */
+public class GoToInnateProcedure {
+
+	/**
+	 * Fills the ability menu from the entity's Technique. It first writes "Innate" and 0, then
+	 * handles the one technique name that matches. It ends by choosing a texture pairing and
+	 * passing true. A null entity returns before any write. A Technique that matches none of the
+	 * names below still reaches the texture step and the final write.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		{
+			// Written before any technique is examined, so this label is set even when the
+			// Technique string matches none of the names below.
+			String _setval = "Innate";
+			// Each _setval lives in its own brace block so the same name can be reused and stays
+			// effectively final, which is required for the lambda to capture it.
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+		}
+		{
+			// Like the label above, this 0 is written unconditionally, before any technique branch
+			// can overwrite related state.
+			double _setval = 0;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+		}
+		// Every technique test below reads the capability again rather than reusing one copy. If
+		// the entity has no such capability, orElse falls back to a fresh default PlayerVariables,
+		// so every test runs on default fields while every ifPresent write is silently skipped.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("LimitLess")) {
+			{
+				double _setval = 1;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§9Lapse Blue";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 4;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$4(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			// All tier tests use >=, so the boundary value unlocks. Mastery of exactly 15 takes
+			// this branch, and 14 takes the locked one.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 2;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$5(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Infinity";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$6(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 2;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$7(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					// Every locked branch writes 7 followed by a label that names the requirement.
+					// The 7 is the same in every technique and tier, so changing it means editing
+					// each locked branch.
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Infinity | Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$9(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Both parts must hold: mastery of at least 35 and RCTUnlocked true. Mastery 60 with
+			// RCTUnlocked false takes the locked branch.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
+					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$10(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cReversal Red";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$11(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$13(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cReversal Red§r | Requires Mastery 35 And §2Reverse Curse Technique!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// This tests mastery and RCTUnlocked again; it does not check whether the Reversal Red
+			// branch above was taken. Since 45 is at least 35 and the flag is the same, passing
+			// this test always means the previous one passed too.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
+					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$15(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dHollow Purple";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$16(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$17(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$18(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					// The text here is only a label written by its own call. If the condition
+					// above changes, this string has to be edited to match, because nothing ties
+					// the two together.
+					String _setval = "§dHollow Purple§r | Requires Mastery 45 And §cReversal Red§r!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$19(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Maximum Output is gated on mastery alone. Its unlocked value 5 is also written by
+			// the Maximum Output tier in Cursed Partners, Star Rage and Disaster Flames, so those
+			// techniques share it.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$20(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$21(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$23(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$24(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// The 90 tier writes its label first and its numbers after, the reverse of the tiers
+			// above. Any helper that depends on write order sees a different sequence here.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					// §k shows scrambled characters, §r resets formatting and §l makes the text
+					// bold. These are standard Minecraft formatting codes inside the label.
+					String _setval = "§kz§r§lInfinite Void§kz";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$25(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 6;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$26(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$27(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$28(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§kz§r§lInfinite Void§kz§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$29(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Shrine writes 26 to 31 as its first values. Vessel reuses 26, 27, 28, 29 and 31 with the
+		// same labels, so renumbering one technique affects the other.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Shrine")) {
+			{
+				double _setval = 26;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$30(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§7Dismantle";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$31(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$32(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			// Shrine's 15 tier gates Cleave. The locked label "§4Cleave | Requires Mastery 15!"
+			// carries the threshold as text and needs updating with the number above.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 27;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$33(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$34(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$35(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave | Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$37(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 28;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$38(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Spiderweb";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$39(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$40(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$41(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Spiderweb§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$42(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 29;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$43(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Divine Flame";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$44(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$45(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$46(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Divine Flame§r | Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$47(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Cleave Rush writes 30. Vessel never writes 30, so this value is reached only through
+			// Shrine.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 30;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$48(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave Rush";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$49(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					// This tier's trailing value is 1, unlike the 0 written by the 45 and 90
+					// Shrine tiers. The trailing number differs per ability rather than following
+					// the tier.
+					double _setval = 1;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$50(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$51(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave Rush§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$52(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§4Malevolent Shrine";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$53(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 31;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$54(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$55(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$56(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Malevolent Shrine§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$57(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// WoggieBoggie uses first values 32 to 37, one per tier in order. After the ungated Clap,
+		// every unlocked tier writes 0 as its trailing value.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("WoggieBoggie")) {
+			{
+				double _setval = 32;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$58(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§7Clap";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$59(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$60(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 33;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$61(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§aBlock Clap";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$62(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$63(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$64(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§aBlock Clap §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$65(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 34;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$66(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Swap";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$67(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$68(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$69(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Swap§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$70(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 35;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$71(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Faint Clap";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$72(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$73(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$74(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Faint Clap | Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$75(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 36;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$76(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Pebble Throw";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$77(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$78(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$79(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Pebble Throw§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$80(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "Clap Downslam";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$81(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 37;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$82(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$83(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$84(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Clap Downslam§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$85(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// PrivatePureLoveTrain uses first values 38 to 43, one per tier in order.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("PrivatePureLoveTrain")) {
+			{
+				double _setval = 38;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$86(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§6Pachinko Ball";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$87(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$88(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 39;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$89(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Shutter Doors";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$90(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$91(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$92(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Shutter Doors §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$93(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 40;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$94(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					// The unlocked label here is "Container Slam". The locked branch below writes
+					// its own, separately spelled label.
+					String _setval = "§2Container Slam";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$95(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 1;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$96(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$97(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§2Container Throw§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$98(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 41;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$99(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§2Rough Energy Barrage";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$100(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$101(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$102(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§2Rough Energy Barrage §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$103(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 42;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$104(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§2Energy Punch";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$105(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$106(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$107(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§2Energy Punch§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$108(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§aIdle Death Gamble";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$109(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 43;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$110(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$111(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$112(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§aIdle Death Gamble§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$113(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Puppet Manipulation uses first values 44 to 49, and every block, ungated or unlocked,
+		// writes 0 as its trailing value.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Puppet Manipulation")) {
+			{
+				double _setval = 44;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$114(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "Transfer";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$115(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$116(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 45;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$117(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Ultra Spin";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$118(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$119(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$120(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Ultra Spin §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$121(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 46;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$122(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Ultra Shield";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$123(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$124(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$125(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Ultra Shield§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$126(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 47;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$127(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§eBoost On";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$128(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$129(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$130(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§eBoost On §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$131(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 48;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$132(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Ultra Cannon";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$133(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$134(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$135(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Ultra Cannon§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$136(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§4Ultimate Cannon";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$137(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 49;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$138(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$139(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$140(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Ultimate Cannon§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$141(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Vessel has no ungated first block. Every slot is gated, and the gate is FingersEaten
+		// rather than InnateMastery, so mastery has no effect on this technique's menu.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Vessel")) {
+			// The Vessel thresholds are 2, 4, 8, 12, 16 and 20 fingers, each tested with >=. For
+			// example, FingersEaten 9 unlocks Takeover, Dismantle and Cleave and locks Spiderweb,
+			// Divine Flame and Malevolent Shrine.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 2) {
+				{
+					// Takeover writes 50. The remaining Vessel tiers reuse Shrine's 26 to 29 and
+					// 31 with identical labels and trailing values.
+					double _setval = 50;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$142(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Takeover";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$143(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$144(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$145(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Takeover | Requires 2 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$146(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 4) {
+				{
+					double _setval = 26;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$147(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Dismantle";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$148(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$149(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$150(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Dismantle | Requires 4 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$151(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 8) {
+				{
+					double _setval = 27;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$152(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$153(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$154(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$155(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Cleave | Requires 8 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$156(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 12) {
+				{
+					double _setval = 28;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$157(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Spiderweb";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$158(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$159(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$160(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Spiderweb§r | Requires 12 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$161(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 16) {
+				{
+					double _setval = 29;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$162(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Divine Flame";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$163(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$164(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$165(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Divine Flame§r | Requires 16 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$166(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// The top Vessel tier writes its label before its numbers, matching the order of the
+			// mastery 90 tiers elsewhere.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 20) {
+				{
+					String _setval = "§4Malevolent Shrine";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$167(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 31;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$168(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$169(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$170(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Malevolent Shrine§r | Requires 20 Sukuna Fingers Eaten!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$171(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Cursed Partners uses 51 to 54, then the shared 5 for Maximum Output, then 56 for its 90
+		// tier.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Cursed Partners")) {
+			{
+				double _setval = 51;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$172(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "Rika";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$173(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$174(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 52;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$175(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Rika Downslam";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$176(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$177(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$178(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Rika Downslam §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$179(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 53;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$180(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Copy";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$181(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$182(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$183(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Copy§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$184(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 54;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$185(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dEnergy Blast";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$186(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$187(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$188(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dEnergy Blast §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$189(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$190(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$191(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$192(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$193(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$194(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Unlike most 90 tiers, which write a trailing 0, this one writes 4.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§5Authentic Mutual Love";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$195(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 56;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$196(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$197(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$198(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Authentic Mutual Love§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$199(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Heavenly Restriction's ungated block makes four writes instead of three: 57, then 1,
+		// then the label, then 0. The extra 1 comes before the label, so this block has a
+		// different shape from the other techniques' first blocks.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Heavenly Restriction")) {
+			{
+				// Its gated tiers go back to the three-write shape, with first values 58 to 62 and
+				// a trailing 0.
+				double _setval = 57;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$200(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 1;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$201(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "Immense Punch";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$202(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$203(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 58;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$204(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Blood Slices";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$205(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$206(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$207(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Blood Slices §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$208(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 59;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$209(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Quick Slash";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$210(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$211(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$212(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Quick Slash§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$213(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 60;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$214(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Blitz";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$215(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$216(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$217(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Blitz §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$218(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 61;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$219(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Backslash Uppercut";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$220(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$221(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$222(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Backslash Uppercut§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$223(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "Cuts of a Thousand Miles";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$224(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 62;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$225(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$226(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$227(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "Cuts of a Thousand Miles§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$228(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Star Rage copies the four-write opening of Heavenly Restriction: 69, 1, label, 0.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Star Rage")) {
+			{
+				double _setval = 69;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$229(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 1;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$230(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§7Garuda";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$231(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$232(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			// Star Rage tiers write 70, 71 and 72, then the shared 5 for Maximum Output, then 74
+			// at mastery 90.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 70;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$233(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Garuda Orbit";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$234(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$235(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$236(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Garuda Orbit §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$237(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 71;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$238(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Saturn";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$239(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					// Saturn and Jupiter write 4 as their trailing value, while Garuda and Garuda
+					// Orbit write 0.
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$240(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$241(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6Saturn§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$242(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 72;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$243(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§eJupiter";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$244(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$245(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$246(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§eJupiter §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$247(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$248(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$249(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$250(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$251(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$252(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§5Event §dHorizon";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$253(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 74;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$254(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$255(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$256(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Event §dHorizon | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$257(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Disaster Flames uses 75 to 78, the shared 5 for Maximum Output, and 80 at mastery 90.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Disaster Flames")) {
+			{
+				double _setval = 75;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$258(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§8Ember Insects";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$259(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$260(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 76;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$261(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cMolten Ground";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$262(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 3;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$263(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$264(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cMolten Ground §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$265(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 77;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$266(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cEruption";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$267(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$268(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$269(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cEruption§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$270(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 78;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$271(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Lava Palm";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$272(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					// Lava Palm's trailing value is 5, the same number Maximum Output writes as
+					// its first value. The two writes are separate calls, so the shared number
+					// alone does not link them.
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$273(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$274(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Lava Palm §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$275(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$276(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$277(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$278(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$279(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$280(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§4Coffin of the Iron Mountain";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$281(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 80;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$282(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$283(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$284(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Coffin of the Iron Mountain§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$285(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Soul Shrine uses first values 81 to 86, one per tier in order. Its trailing values are
+		// 0, 1, 2, 1, 0 and 0.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Soul Shrine")) {
+			{
+				double _setval = 81;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$286(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§bSoul Punch";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$287(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$288(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 82;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$289(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Dismantling Scissors";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$290(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 1;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$291(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$292(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Dismantling Scissors §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$293(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 83;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$294(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Severed §rSoul";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$295(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 2;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$296(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$297(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Severed §rSoul§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$298(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 84;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$299(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Surprise §cCut";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$300(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 1;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$301(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$302(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Surprise §cCut §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$303(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 85;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$304(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Murderous §cIntent";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$305(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$306(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$307(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Murderous §cIntent§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$308(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§8Domain Expansion";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$309(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 86;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$310(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$311(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$312(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§8Domain Expansion§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$313(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Blood Manipulation uses first values 87 to 92.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Blood Manipulation")) {
+			{
+				double _setval = 87;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$314(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§4Blood Meteorite";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$315(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 3;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$316(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 88;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$317(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cSlicing Exorcism";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$318(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$319(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$320(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cSlicing Exorcism §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$321(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 89;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$322(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Supernova";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$323(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$324(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$325(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Supernova§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$326(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 90;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$327(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cConvergence";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$328(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$329(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$330(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cConvergence §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$331(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 91;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$332(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cFlowing Red Scale";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$333(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$334(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$335(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§cFlowing Red Scale§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$336(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§4Piercing Blood";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$337(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 92;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$338(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$339(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$340(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Piercing Blood§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$341(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Calamitous Shrine uses first values 95 to 100. Its ungated block writes 4 as the
+		// trailing value and the next three tiers write 5.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Calamitous Shrine")) {
+			{
+				double _setval = 95;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$342(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				// The "120%" is part of the display label only. Nothing here scales any number
+				// from it.
+				String _setval = "§8120% Dismantle";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$343(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 4;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$344(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 96;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$345(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Maximum Cleave";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$346(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$347(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$348(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Maximum Cleave §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$349(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 97;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$350(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§fEnhanced Spiderweb";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$351(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$352(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$353(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§fEnhanced Spiderweb§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$354(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 98;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$355(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6True Divine Flame, Open.";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$356(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$357(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$358(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§6True Divine Flame, Open. §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$359(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 99;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$360(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dChant Mastery";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$361(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$362(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$363(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dChant Mastery§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$364(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§7Incomplete §4Malevolent Shrine";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$365(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 100;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$366(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$367(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$368(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Incomplete §4Malevolent Shrine§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$369(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Unsealed LimitLess has its own values 101 to 106, including 105 for Maximum Output, so
+		// it does not share the 5 that LimitLess and the other techniques use.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Unsealed LimitLess")) {
+			{
+				double _setval = 101;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$370(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§bLapse §9Blue";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$371(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 4;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$372(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 102;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$373(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bSixfold§r I§7n§8f§7i§fn§7i§8ty";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$374(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 2;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$375(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$376(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "I§7n§8f§7i§fn§7i§8ty | Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$377(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// As in LimitLess, Reversal Red here needs mastery 35 and RCTUnlocked together.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
+					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+				{
+					double _setval = 103;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$378(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Reversal §cRed";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$379(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$380(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$381(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§4Reversal §cRed§r | Requires Mastery 35 And §2Reverse Curse Technique!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$382(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Passing this test always implies the Reversal Red test passed, because both require
+			// RCTUnlocked and 45 is at least 35.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
+					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+				{
+					double _setval = 104;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$383(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Hollow §dPurple";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$384(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 5;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$385(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$386(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Hollow §dPurple§r | Requires Mastery 45 And §cReversal Red§r!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$387(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			// Maximum Output in this technique is gated on mastery alone, so mastery 80 with
+			// RCTUnlocked false unlocks it while both RCT tiers stay locked.
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 105;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$388(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$389(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$390(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$391(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$392(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					String _setval = "§kz§r§lInfinite Void§kz";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$393(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 106;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$394(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$395(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$396(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§kz§r§lInfinite Void§kz§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$397(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Idle Transfiguration uses first values 107 to 112, one per tier in order.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+				.equals("Idle Transfiguration")) {
+			{
+				double _setval = 107;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$398(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				String _setval = "§dSelf §5Transfigure";
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$399(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$400(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+				{
+					double _setval = 108;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$401(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Transfigure";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$402(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$403(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$404(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§5Transfigure §r| Requires Mastery 15!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$405(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+				{
+					double _setval = 109;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$406(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Human §5Deformation";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$407(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$408(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$409(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§7Human §5Deformation§r | Requires Mastery 35!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$410(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+				{
+					double _setval = 110;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$411(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dRestoration";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$412(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$413(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$414(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dRestoration §r| Requires Mastery 45!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$415(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+				{
+					double _setval = 111;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$416(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bSoul §5Punch";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$417(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 0;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$418(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$419(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§bSoul §5Punch§r | Requires Mastery 75!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$420(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+				{
+					// §d, §5 and §7 switch colour partway through the label. Because §r is missing
+					// before the requirement text in the locked label below, the last colour
+					// carries on into it.
+					String _setval = "§dSelf §5Embodiment §7Of §dPerfection";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$421(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 112;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$422(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					double _setval = 4;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$423(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			} else {
+				{
+					double _setval = 7;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$424(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+				{
+					String _setval = "§dSelf §5Embodiment §7Of §dPerfection§r | Requires Mastery 90!";
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$425(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				}
+			}
+		}
+		// Runs after every technique branch, so it sees any value the branches above wrote. When
+		// the capability is missing, the default object is read, and it takes whichever branch its
+		// default value selects.
+		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MenuAbilitySlotId1 != 0) {
+			if (world.m_5776_()) {
+				if (world.m_5776_()) {
+					// Both textures are named by fixed "zenmevio:" resource paths, so renaming
+					// either file breaks these calls in both branches.
+					Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation("zenmevio:textures/screens/abilities2.png"));
+					// When a first menu slot id is set, abilities.png is paired with the result
+					// looked up for abilities2.png.
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("zenmevio:textures/screens/abilities.png"),
+							Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation("zenmevio:textures/screens/abilities2.png")));
+				}
+			}
+		} else {
+			if (world.m_5776_()) {
+				if (world.m_5776_()) {
+					// In the branch where MenuAbilitySlotId1 is 0, abilities.png is paired with
+					// its own lookup.
+					Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation("zenmevio:textures/screens/abilities.png"));
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("zenmevio:textures/screens/abilities.png"),
+							Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation("zenmevio:textures/screens/abilities.png")));
+				}
+			}
+		}
+		{
+			// Written last, after all menu writes and the texture step. ifPresent runs its action
+			// right away when the capability exists, so by this point every earlier write has
+			// already been applied. The final modifier is not required for capture but keeps the
+			// value fixed.
+			final boolean _setval = true;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$426(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnChatText2Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Without the capability, the text comes from a new default PlayerVariables instance.
+		return (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ZenmevioModVariables.PlayerVariables())).ChatText2;
+	}
+}

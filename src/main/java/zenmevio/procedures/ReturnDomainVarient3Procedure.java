@@ -1,0 +1,18 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnDomainVarient3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Variant numbers are zero-based, so variant 3 matches value 2.
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ZenmevioModVariables.PlayerVariables())).DomainVarientNumber == 2) {
+			return true;
+		}
+		return false;
+	}
+}

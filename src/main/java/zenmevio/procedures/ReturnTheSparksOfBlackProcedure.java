@@ -1,0 +1,15 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnTheSparksOfBlackProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// With no capability attached, the flag comes from a fresh PlayerVariables instead of
+		// throwing.
+		return (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).BlessedByTheSparks;
+	}
+}

@@ -1,0 +1,47 @@
+package zenmevio.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Command handler that sets the CurrentGrade of the "name" target to 5, the value the grade-none
+ * command uses.
+ */
+public class SetGradeNoneProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		// Grade numbers used by these procedures: 5 here, 4 for grade four and 0 for special
+		// grade.
+		double xp = (double) (5);
+		new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "name");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					((ZenmevioModVariables.PlayerVariables) capability).CurrentGrade = xp;
+					// The target is resolved again from "name". Sync runs after the write, so the
+					// new grade is what gets sent.
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "name");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+								return null;
+							}
+						}
+					}.getEntity());
+				});
+	}
+}

@@ -1,0 +1,39 @@
+package zenmevio.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Command handler that gives the "name" target the technique "LimitLess" and sets both innate
+ * mastery values to 0.
+ */
+public class SetLimitLessProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		// Only the command source is null-checked. All changes go to the "name" target.
+		if (entity == null)
+			return;
+		Entity user;
+		try {
+			// On a failed lookup the trace is printed and nothing changes.
+			user = EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
+		user.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					((ZenmevioModVariables.PlayerVariables) capability).Technique = "LimitLess";
+					((ZenmevioModVariables.PlayerVariables) capability).InnateMasteryXp = 0;
+					((ZenmevioModVariables.PlayerVariables) capability).InnateMastery = 0;
+					capability.syncPlayerVariables(user);
+				});
+		// Runs after the capability update, even when the target has no player variables.
+		ResetAllKeybindsProcedure.execute(user);
+	}
+}

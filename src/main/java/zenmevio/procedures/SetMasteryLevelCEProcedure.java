@@ -1,0 +1,48 @@
+package zenmevio.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Command handler that sets CEMastery of the "name" target to the "amount" argument exactly as
+ * given. No range check or rounding is done here.
+ */
+public class SetMasteryLevelCEProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		// Read once, before the target lookup, so the same value is written whatever the lookup
+		// returns.
+		double Xp = DoubleArgumentType.getDouble(arguments, "amount");
+		new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "name");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					((ZenmevioModVariables.PlayerVariables) capability).CEMastery = Xp;
+					// The target is resolved again from "name". Sync runs after the write, so the
+					// new value is what gets sent.
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "name");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+								return null;
+							}
+						}
+					}.getEntity());
+				});
+	}
+}

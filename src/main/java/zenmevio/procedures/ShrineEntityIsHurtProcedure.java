@@ -1,0 +1,10 @@
+package zenmevio.procedures;
+
+public class ShrineEntityIsHurtProcedure {
+	/**
+	 * Always returns false.
+	 */
+	public static boolean execute() {
+		return false;
+	}
+}

@@ -1,0 +1,26 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class Toggleability4Procedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null) {
+            return false;
+        }
+        // A missing capability falls back to fresh default variables, so the branch depends on
+        // their default values.
+        if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).PresetSwich) {
+            // With PresetSwich set this button reads slot 11, otherwise slot 4.
+            if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).toggledability11) {
+                return true;
+            }
+        } else {
+            if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).toggledability4) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
