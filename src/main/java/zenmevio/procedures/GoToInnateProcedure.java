@@ -1,6 +1,7 @@
 package zenmevio.procedures;
 
 import zenmevio.network.ZenmevioModVariables;
+import zenmevio.network.ZenmevioModVariables.PlayerVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -2126,6 +2127,3150 @@ public class GoToInnateProcedure {
 			// value fixed.
 			final boolean _setval = true;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$426(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+		}
+	}
+
+	/**
+	 * Small private helpers, each of which stores one value in the player's capability
+	 * and then syncs it to the entity.
+	 */
+
+	/**
+	 * Every helper below has the same two steps: write one field, then call syncPlayerVariables
+	 * once. Setting several fields through these helpers therefore means one sync per field. For
+	 * example, setting the description, slot id and flow chant of one slot makes three sync calls.
+	 */
+	private static void _lambda$execute$85(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		// There is no null check. A null capability throws NullPointerException at this
+		// assignment, before any sync runs. A null value string is stored as it is.
+		capability.AbilityMenuDescribsion6 = value;
+		// The field is written before the sync call, so anything syncPlayerVariables reads from
+		// this capability already holds the new value. With the two lines swapped, the sync would
+		// see the previous value.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot ids are doubles and are stored unchanged, with no rounding and no range check. A value
+	 * of 2.5 stays 2.5 in MenuAbilitySlotId6.
+	 */
+	private static void _lambda$execute$84(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		// Nothing compares the new value with the old one, so writing the same value again still
+		// triggers another sync.
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant values are doubles too and are written without clamping, so negative or
+	 * fractional values are kept as given.
+	 */
+	private static void _lambda$execute$83(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same field and the same body as setMenuAbilitySlotId6_2. The numeric suffix is
+	 * the only difference, so calling either one has an identical effect.
+	 */
+	private static void _lambda$execute$82(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same field and the same body as setAbilityMenuDescribsion6_1. Whichever of the
+	 * two runs later decides the stored text.
+	 */
+	private static void _lambda$execute$81(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The slot 5 helpers repeat the slot 6 pattern: description, slot id, flow chant, description,
+	 * slot id. Only the field number changes.
+	 */
+	private static void _lambda$execute$80(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$79(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$78(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$77(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$76(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$75(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$74(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$73(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$72(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$71(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$70(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$69(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$68(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$67(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$66(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$65(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$64(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$63(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$62(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$61(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 breaks the five-helper pattern of slots 2 to 6. It has flow chant first, then one
+	 * description and one slot id, with no second description and slot id pair.
+	 */
+	private static void _lambda$execute$60(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$59(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$58(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A second run starts here. Suffixes 29 to 56 set the same fields in the same order as
+	 * suffixes 1 to 28, going from slot 6 down to slot 1.
+	 */
+	private static void _lambda$execute$57(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Like every slot id setter, this keeps only the latest value. Two calls in a row leave the
+	 * second value in MenuAbilitySlotId6.
+	 */
+	private static void _lambda$execute$56(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$55(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$54(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$53(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 5 in the second run matches slot 5 in the first run field for field. Changing one copy
+	 * does not change the other, because they are separate methods.
+	 */
+	private static void _lambda$execute$52(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$51(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$50(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$49(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$48(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$47(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$46(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$45(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$44(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$43(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$42(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$41(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$40(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$39(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$38(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$37(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$36(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$35(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$34(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$33(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 in the second run has the same shorter shape as at suffix 26: flow chant,
+	 * description, slot id.
+	 */
+	private static void _lambda$execute$32(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$31(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$30(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A third run starts here. Suffixes 57 to 84 again follow the field order of suffixes 1 to 28.
+	 */
+	private static void _lambda$execute$29(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$28(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$27(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$26(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$25(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each slot's fields are written only through their own numbered helpers. A wrong field number
+	 * in a copied helper would silently update a different slot.
+	 */
+	private static void _lambda$execute$24(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$23(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$22(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$21(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$20(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$19(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$18(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$17(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$16(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$15(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$14(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$13(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$12(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$11(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$10(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$9(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$8(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$7(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$6(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$5(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 in the third run keeps the same flow chant, description, slot id order as the two
+	 * earlier runs.
+	 */
+	private static void _lambda$execute$4(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$3(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$2(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId1, just like setMenuAbilitySlotId1_84 above. When both run back
+	 * to back, only the later value stays in the field, but each call still syncs on its own.
+	 */
+	private static void _lambda$execute$1(double value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the only helper that writes Menu, a String field outside the numbered slot groups.
+	 * It stores the value as given and then syncs, in the same order as the other helpers.
+	 */
+	private static void _lambda$execute$0(String value, Entity entity,
+			zenmevio.network.ZenmevioModVariables.PlayerVariables capability) {
+		capability.Menu = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Every helper here does the same two things to the PlayerVariables the caller passes in. It
+	 * overwrites one field and then syncs the capability for the given entity. Nothing is read back,
+	 * checked or returned, so the caller chooses both the capability instance and the value.
+	 */
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId6_168, _140, _138, _112 and _110, so any of
+	 * them gives the same result. If two are called in a row, the later value wins, and each call
+	 * still syncs.
+	 */
+	private static void _lambda$execute$170(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// The field is written before syncPlayerVariables runs so that the sync carries the new
+		// value. If the two lines were swapped, the sync would send the previous
+		// MenuAbilitySlotId6, and the change would only go out on some later sync.
+		capability.MenuAbilitySlotId6 = value;
+		// Each helper syncs on its own. Filling a slot's description, slot id and flow chant value
+		// through three helpers therefore means three separate syncs, one per field.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Any double is stored unchanged, including zero, negatives and NaN. No range check is done
+	 * here. This matches GuiAbilityFlowChant6_139 and _111.
+	 */
+	private static void _lambda$execute$169(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// Writing the same value that is already in the field still triggers a sync. No comparison
+		// with the old value is made.
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$168(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// If this runs right after assignMenuAbilitySlotId6_170 with a different value, two syncs
+		// go out. The first carries a value that this call then replaces.
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A null String is assigned as is, and the sync is still called afterwards. This has the same
+	 * body as assignAbilityMenuDescribsion6_141, _137, _113 and _109.
+	 */
+	private static void _lambda$execute$167(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// An empty String is stored the same way as any other text. No trimming or fallback value
+		// is applied before the sync.
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This writes the same field as assignAbilityMenuDescribsion5_163, _136, _133, _108 and _105.
+	 * When several are used in one pass, only the last value stays in the field.
+	 */
+	private static void _lambda$execute$166(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId5_162, _135, _132, _107 and _104. The value
+	 * is stored as a double, so a fractional id is kept as given.
+	 */
+	private static void _lambda$execute$165(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// The capability object is modified in place. Any other code holding the same
+		// PlayerVariables reference sees the new value at once, even before the sync line runs.
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches assignGuiAbilityFlowChant5_134 and _106. As with every helper here, the sync
+	 * after the write sends the whole capability, not just this field.
+	 */
+	private static void _lambda$execute$164(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$163(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// Each helper is private and static and keeps no state of its own. All lasting effect
+		// lives in the capability passed in and in whatever the sync sends.
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$162(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignAbilityMenuDescribsion4_158, _131, _128, _103 and _100.
+	 */
+	private static void _lambda$execute$161(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId4_157, _130, _127, _102 and _99.
+	 */
+	private static void _lambda$execute$160(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches assignGuiAbilityFlowChant4_129 and _101.
+	 */
+	private static void _lambda$execute$159(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$158(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$157(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignAbilityMenuDescribsion3_153, _126, _123, _98 and _95.
+	 */
+	private static void _lambda$execute$156(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId3_152, _125, _122, _97 and _94.
+	 */
+	private static void _lambda$execute$155(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches assignGuiAbilityFlowChant3_124 and _96.
+	 */
+	private static void _lambda$execute$154(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$153(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$152(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignAbilityMenuDescribsion2_148, _121, _118, _93 and _90.
+	 */
+	private static void _lambda$execute$151(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId2_147, _120, _117, _92 and _89.
+	 */
+	private static void _lambda$execute$150(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches assignGuiAbilityFlowChant2_119 and _91.
+	 */
+	private static void _lambda$execute$149(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$148(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$147(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignAbilityMenuDescribsion1_143, _115 and _87.
+	 */
+	private static void _lambda$execute$146(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same body as assignMenuAbilitySlotId1_142, _114 and _86.
+	 */
+	private static void _lambda$execute$145(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches assignGuiAbilityFlowChant1_116 and _88.
+	 */
+	private static void _lambda$execute$144(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$143(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$142(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$141(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$140(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$139(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$138(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$137(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$136(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$135(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$134(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$133(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$132(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$131(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$130(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$129(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$128(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$127(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$126(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$125(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$124(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$123(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$122(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$121(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$120(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$119(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$118(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$117(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$116(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$115(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$114(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$113(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$112(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$111(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$110(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$109(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$108(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$107(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$106(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$105(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$104(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$103(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$102(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$101(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$100(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$99(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$98(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$97(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$96(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$95(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$94(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$93(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$92(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$91(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$90(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$89(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$88(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$87(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$86(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	// Private helper methods that each store one value into a player's capability data and then
+	// sync that data to the entity.
+
+	/**
+	 * This helper has the same body as _lambda$execute$254, _lambda$execute$227,
+	 * _lambda$execute$225, _lambda$execute$198 and _lambda$execute$196. Calling any one of them
+	 * leaves MenuAbilitySlotId6 with the same value, so a change meant for that field has to be
+	 * repeated in all of them.
+	 */
+	private static void _lambda$execute$256(double _setval, Entity entity, PlayerVariables _vars) {
+		// Doubles are stored with no rounding, clamping or range check. Values such as 2.5, -1 or
+		// NaN are kept exactly as passed, so any limit on slot ids has to come from the caller.
+		_vars.MenuAbilitySlotId6 = _setval;
+		// The sync call comes after the assignment so the data it sends already holds the new
+		// value. Swapping the two lines would send the old value and leave the new one unsent
+		// until some later sync. Every helper here keeps this same order.
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$255(double _setval, Entity entity, PlayerVariables _vars) {
+		// The GuiAbilityFlowChant fields are doubles, like the slot ids. Passing a description
+		// string here is a compile error rather than a silent conversion, which keeps the String
+		// and double helpers from being mixed up.
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$254(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * String helpers store _setval exactly as given, with no null or empty check here. Whatever
+	 * the caller passes, including null or "", is in the field before the sync runs.
+	 */
+	private static void _lambda$execute$253(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$252(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$251(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$250(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$249(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * For slots 2 to 6, each run has two slot-id writers and two description writers but a single
+	 * GuiAbilityFlowChant writer. Slot 1 has one writer of each. Here _lambda$execute$248 and
+	 * _lambda$execute$251 both write MenuAbilitySlotId5.
+	 */
+	private static void _lambda$execute$248(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$247(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$246(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$245(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$244(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$243(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$242(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$241(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$240(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$239(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$238(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$237(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$236(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$235(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$234(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$233(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$232(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each helper syncs on its own. A caller that sets the slot id, description and flow chant for
+	 * one slot through three helpers therefore causes three separate syncs, one per field, and the
+	 * later syncs carry the fields set by the earlier calls.
+	 */
+	private static void _lambda$execute$231(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * HRNum is written only by this helper and _lambda$execute$201. Every other helper leaves it
+	 * at whatever value it already held.
+	 */
+	private static void _lambda$execute$230(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.HRNum = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$229(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$228(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$227(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$226(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$225(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$224(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$223(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$222(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$221(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$220(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$219(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$218(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$217(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$216(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$215(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$214(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$213(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$212(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$211(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$210(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$209(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$208(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$207(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$206(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$205(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$204(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$203(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$202(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$201(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.HRNum = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The last slot-1 helper of this run, followed by _lambda$execute$199, which writes
+	 * AbilityMenuDescribsion6. Runs are numbered downward, and each run ends by opening the slot-6
+	 * writes of the next one. So the numbers give the order of the methods within the class, not
+	 * the slot they belong to.
+	 */
+	private static void _lambda$execute$200(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$199(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$198(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$197(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$196(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$195(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$194(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$193(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$192(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$191(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$190(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$189(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$188(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$187(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$186(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$185(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$184(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$183(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$182(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$181(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$180(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$179(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$178(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$177(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$176(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$175(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$174(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$173(String _setval, Entity entity, PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The slot-1 helpers _lambda$execute$172 to _lambda$execute$174 include no HRNum writer. The
+	 * slot-1 groups around _lambda$execute$230 and _lambda$execute$201 do include one, so a change
+	 * to HRNum handling only reaches those two.
+	 */
+	private static void _lambda$execute$172(double _setval, Entity entity, PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$171(String _setval, Entity entity, PlayerVariables _vars) {
+		// _setval replaces AbilityMenuDescribsion6 outright. The previous text is not kept or
+		// appended to, so a second call with the same value only repeats the assignment and sends
+		// one more sync.
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Private helpers that store one ability menu value on the player's variables
+	 * and sync them to the entity.
+	 */
+
+	/**
+	 * Helpers 341 down to 314 form one run covering slots 6 to 1 in that order. Helpers 313 to 286
+	 * and 285 to 258 repeat the same field sequence, and 257 starts another run. A helper's number
+	 * says nothing about its slot, so read the field it writes.
+	 */
+	private static void _lambda$execute$341(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		// The string is stored exactly as passed, with no null or empty check. Whatever the menu
+		// should show when there is no description must be settled by the caller.
+		capability.AbilityMenuDescribsion6 = value;
+		// The sync comes after the write so that it runs with this assignment already in place.
+		// Swapping the two lines would sync before the field changes. Each helper syncs once, so
+		// setting three fields of one slot through three helpers performs three syncs.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Doubles are stored with no range, rounding or NaN check. A slot id of 6.5 or a negative
+	 * number passes through unchanged.
+	 */
+	private static void _lambda$execute$340(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The capability must not be null, because the field write would throw NullPointerException
+	 * before any sync is attempted.
+	 */
+	private static void _lambda$execute$339(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		// The entity is not read here; it is only handed to the sync call.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This has the same field and the same body as 340. A change to how MenuAbilitySlotId6 is
+	 * stored has to be repeated in every copy, including those in the later runs.
+	 */
+	private static void _lambda$execute$338(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is identical to 341. Per run, slot 6 gets two description writes and two slot id
+	 * writes, with one flow chant write between them.
+	 */
+	private static void _lambda$execute$337(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * For slots 5 down to 2, each slot has five helpers in this order: description, slot id, flow
+	 * chant, description, slot id.
+	 */
+	private static void _lambda$execute$336(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$335(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Only the flow chant fields break up the repeated description and slot id pairs. Each slot
+	 * has exactly one flow chant helper per run.
+	 */
+	private static void _lambda$execute$334(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$333(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$332(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$331(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$330(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$329(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$328(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$327(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$326(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$325(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$324(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$323(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$322(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$321(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$320(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$319(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$318(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$317(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 has only three helpers per run: flow chant, description and slot id. It has no second
+	 * description or slot id write, so a run has 28 helpers rather than 30.
+	 */
+	private static void _lambda$execute$316(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$315(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$314(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts the second run and matches 341 field for field and in order.
+	 */
+	private static void _lambda$execute$313(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$312(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This matches 339 and 283. All three write GuiAbilityFlowChant6 the same way.
+	 */
+	private static void _lambda$execute$311(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$310(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$309(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$308(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$307(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$306(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$305(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$304(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$303(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$302(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$301(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$300(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$299(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$298(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$297(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$296(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$295(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$294(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$293(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$292(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$291(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$290(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$289(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The second run ends here with the same slot 1 trio as 316, 315 and 314.
+	 */
+	private static void _lambda$execute$288(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$287(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$286(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts the third run and matches 341 and 313 field for field and in order.
+	 */
+	private static void _lambda$execute$285(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$284(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$283(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$282(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$281(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$280(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$279(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$278(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$277(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$276(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$275(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$274(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$273(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$272(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$271(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$270(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$269(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$268(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$267(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$266(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$265(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$264(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$263(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$262(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$261(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The third run ends here with the same slot 1 trio as the first two runs.
+	 */
+	private static void _lambda$execute$260(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$259(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$258(double value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts a fourth run with the slot 6 description, the same write as 341, 313 and 285.
+	 */
+	private static void _lambda$execute$257(String value, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/*
+	 * Each setter below stores one player variable and then syncs it to the entity.
+	 */
+
+	/**
+	 * This is the only boolean setter in the class. Clearing the flag with false needs this call
+	 * just as setting it does, because both values are stored and synced.
+	 */
+	private static void _lambda$execute$426(boolean flag, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			boolean _setval = flag;
+			// A null capability throws NullPointerException here, before the sync, so nothing is
+			// sent and no field changes.
+			capability.InnateMenuOpened = _setval;
+			// The sync comes after the assignment so that it carries the value just stored. Moving
+			// it above the write would send the previous value. The same order holds in every
+			// setter below.
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * A null string is stored as null, since nothing here checks it. The field keeps the same
+	 * String reference the caller passed. Strings cannot change, so later reassignment of the
+	 * caller's variable does not reach the field.
+	 */
+	private static void _lambda$execute$425(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * The double is stored as given: a slot id of 3 is kept as 3.0. Negative values, fractions and
+	 * NaN pass through unchanged, because no range is enforced here.
+	 */
+	private static void _lambda$execute$424(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * Each setter syncs once. Filling slot, chant and description for one menu entry therefore
+	 * costs three syncs. The value sent last is whatever the last setter wrote.
+	 */
+	private static void _lambda$execute$423(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes the same field as setMenuAbilitySlotId6_424. If both run, the later call decides
+	 * the stored value.
+	 */
+	private static void _lambda$execute$422(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes AbilityMenuDescribsion6, like setAbilityMenuDescribsion6_425. The order of the
+	 * two calls decides which string remains.
+	 */
+	private static void _lambda$execute$421(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * Only AbilityMenuDescribsion5 changes. Every other field on the capability keeps its current
+	 * value.
+	 */
+	private static void _lambda$execute$420(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$419(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$418(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This has the same effect as setAbilityMenuDescribsion5_420. Calling it twice with the same
+	 * string still syncs twice.
+	 */
+	private static void _lambda$execute$417(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * MenuAbilitySlotId5 is also written by setMenuAbilitySlotId5_419. The last of the two to run
+	 * wins.
+	 */
+	private static void _lambda$execute$416(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * The entity is never read here. It is only handed to syncPlayerVariables after the field is
+	 * set.
+	 */
+	private static void _lambda$execute$415(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$414(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$413(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes the same field as setAbilityMenuDescribsion4_415. An empty string is stored like
+	 * any other value.
+	 */
+	private static void _lambda$execute$412(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This shares MenuAbilitySlotId4 with setMenuAbilitySlotId4_414. Whichever is called later
+	 * leaves its number in the field.
+	 */
+	private static void _lambda$execute$411(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$410(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$409(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$408(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This matches setAbilityMenuDescribsion3_410, field for field.
+	 */
+	private static void _lambda$execute$407(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This matches setMenuAbilitySlotId3_409. Both store the double unchanged and sync once.
+	 */
+	private static void _lambda$execute$406(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$405(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$404(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$403(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes AbilityMenuDescribsion2, as setAbilityMenuDescribsion2_405 does.
+	 */
+	private static void _lambda$execute$402(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId2, as setMenuAbilitySlotId2_404 does.
+	 */
+	private static void _lambda$execute$401(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * Unlike slots 2 to 5, slot 1 has one setter for each of its three fields in this run: chant
+	 * here, then description and slot id.
+	 */
+	private static void _lambda$execute$400(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$399(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$398(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * Setters _370 to _397 repeat the field sequence of _398 to _425, from slot 6 down to slot 1.
+	 * There is no InnateMenuOpened setter in this run.
+	 */
+	private static void _lambda$execute$397(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId6, as _424, _422 and _394 also do. The field holds whichever
+	 * value was set last.
+	 */
+	private static void _lambda$execute$396(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * GuiAbilityFlowChant6 is stored as given. A value of 0 is written and synced like any other.
+	 */
+	private static void _lambda$execute$395(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$394(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes the same field as setAbilityMenuDescribsion6_397. A null here overwrites any
+	 * earlier description.
+	 */
+	private static void _lambda$execute$393(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$392(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$391(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes only the chant field for slot 5. The slot id and description set around it are
+	 * separate calls with their own syncs.
+	 */
+	private static void _lambda$execute$390(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$389(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId5, as setMenuAbilitySlotId5_391 does. Two calls mean two syncs,
+	 * even with the same number.
+	 */
+	private static void _lambda$execute$388(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$387(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$386(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes GuiAbilityFlowChant4, as setGuiAbilityFlowChant4_413 does.
+	 */
+	private static void _lambda$execute$385(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$384(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$383(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$382(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$381(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes GuiAbilityFlowChant3, as setGuiAbilityFlowChant3_408 does.
+	 */
+	private static void _lambda$execute$380(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$379(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$378(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$377(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$376(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes GuiAbilityFlowChant2, as setGuiAbilityFlowChant2_403 does.
+	 */
+	private static void _lambda$execute$375(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$374(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$373(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes GuiAbilityFlowChant1, as setGuiAbilityFlowChant1_400 does. Slot 1's chant is
+	 * stored unchanged, with no range check.
+	 */
+	private static void _lambda$execute$372(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$371(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$370(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * Setters _342 to _369 form a third run with the same field order as _370 to _397. They also
+	 * begin at slot 6 and end at slot 1.
+	 */
+	private static void _lambda$execute$369(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId6. As with every slot id setter, a fractional value such as 2.5
+	 * is kept exactly and is not rounded.
+	 */
+	private static void _lambda$execute$368(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$367(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$366(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes AbilityMenuDescribsion6. The previous string is replaced, not appended to.
+	 */
+	private static void _lambda$execute$365(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion6 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$364(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$363(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes the chant field for slot 5 only. The sync sends the capability right after this
+	 * one assignment.
+	 */
+	private static void _lambda$execute$362(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$361(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$360(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId5 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$359(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$358(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$357(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$356(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId4, as setMenuAbilitySlotId4_655's siblings _414, _411, _386 and
+	 * _383 do.
+	 */
+	private static void _lambda$execute$355(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId4 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$354(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$353(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$352(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$351(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId3. The last setter of this field to run decides what gets
+	 * synced last.
+	 */
+	private static void _lambda$execute$350(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId3 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$349(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$348(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$347(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$346(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This writes MenuAbilitySlotId2, as setMenuAbilitySlotId2_348 does.
+	 */
+	private static void _lambda$execute$345(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId2 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This is the third setter for GuiAbilityFlowChant1, after _400 and _372. All three store and
+	 * sync the same way.
+	 */
+	private static void _lambda$execute$344(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.GuiAbilityFlowChant1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	private static void _lambda$execute$343(String string, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			String _setval = string;
+			capability.AbilityMenuDescribsion1 = _setval;
+			capability.syncPlayerVariables(entity);
+		}
+	}
+
+	/**
+	 * This is the last setter in the class. It stores MenuAbilitySlotId1 and then syncs, like _398
+	 * and _370.
+	 */
+	private static void _lambda$execute$342(double number, Entity entity,
+			ZenmevioModVariables.PlayerVariables capability) {
+		{
+			double _setval = number;
+			capability.MenuAbilitySlotId1 = _setval;
+			capability.syncPlayerVariables(entity);
 		}
 	}
 }
