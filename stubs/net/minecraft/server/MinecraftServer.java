@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's server: not the real game. It holds one overworld level and ticks it.
+package net.minecraft.server;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private int tickCount;
+
+	public MinecraftServer() {
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		ServerLifecycleHooks.setCurrentServer(this);
+	}
+
+	/** getLevel(dimension) */
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	/** overworld */
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	/** getAllLevels */
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	/** getPlayerList */
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	/** getTickCount */
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	/** tickServer: ServerTickEvent START, every level ticks, ServerTickEvent END. */
+	public void m_5705_() {
+		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		for (ServerLevel level : levels.values())
+			level.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+	}
+}
