@@ -17,7 +17,13 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	/** level */
 	public ClientLevel f_91073_;
-	private Connection connection;
+	/** gameRenderer */
+	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
+	/** hitResult: what the crosshair points at, null for nothing */
+	public net.minecraft.world.phys.HitResult f_91077_;
+	/** screen: what the client shows over the world, null for none */
+	public Object f_91080_;
+	private net.minecraft.client.multiplayer.ClientPacketListener connection;
 	private final TextureManager textureManager = new TextureManager();
 
 	/** getInstance */
@@ -28,7 +34,7 @@ public class Minecraft {
 	/** Starts the client and joins it to the server player at the other end of the connection. */
 	public static Minecraft join(Connection connection, ServerPlayer serverPlayer) {
 		Minecraft mc = new Minecraft();
-		mc.connection = connection;
+		mc.connection = new net.minecraft.client.multiplayer.ClientPacketListener(connection);
 		mc.f_91073_ = new ClientLevel(serverPlayer.m_9236_().m_46472_());
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_, new GameProfile(serverPlayer.m_20148_(), serverPlayer.m_36316_().getName()));
 		mc.f_91074_.m_20234_(serverPlayer.m_19879_());
@@ -42,13 +48,39 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	/** The connection this client talks to the server on. */
-	public Connection getConnection() {
+	/** The client's end of its connection to the server. */
+	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
+	}
+
+	public static Minecraft getInstance() {
+		return instance;
+	}
+
+	/** pick: what the crosshair points at, an entity within 3 blocks before a block within 4.5 */
+	private void pick() {
+		f_91077_ = null;
+		if (f_91074_ == null || f_91073_ == null)
+			return;
+		net.minecraft.world.phys.Vec3 eye = f_91074_.m_20299_(1), look = f_91074_.m_20154_();
+		double best = 3;
+		for (net.minecraft.world.entity.Entity e : f_91073_.getAllEntities()) {
+			if (e == f_91074_)
+				continue;
+			java.util.Optional<net.minecraft.world.phys.Vec3> at = e.m_20191_().m_82371_(eye, eye.m_82549_(look.m_82490_(3)));
+			if (at.isPresent() && at.get().m_82554_(eye) <= best) {
+				best = at.get().m_82554_(eye);
+				f_91077_ = new net.minecraft.world.phys.EntityHitResult(e);
+			}
+		}
+		if (f_91077_ == null)
+			f_91077_ = f_91073_.m_45547_(new net.minecraft.world.level.ClipContext(eye, eye.m_82549_(look.m_82490_(4.5)), net.minecraft.world.level.ClipContext.Block.OUTLINE,
+					net.minecraft.world.level.ClipContext.Fluid.NONE, f_91074_));
 	}
 
 	/** tick: ClientTickEvent START, the client level and its player tick, ClientTickEvent END. */
 	public void m_91398_() {
+		pick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91073_ != null)
 			f_91073_.tick();

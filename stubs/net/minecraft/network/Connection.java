@@ -31,4 +31,12 @@ public class Connection {
 	public void m_129507_() {
 		open = false;
 	}
+
+	public boolean isMemoryConnection() {
+		return true;
+	}
+
+	public boolean isConnected() {
+		return m_129536_();
+	}
 }

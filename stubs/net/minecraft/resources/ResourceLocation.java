@@ -16,6 +16,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = colon < 0 ? location : location.substring(colon + 1);
 	}
 
+	/** tryParse: null for a malformed location */
+	public static ResourceLocation m_135820_(String location) {
+		return location.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? new ResourceLocation(location) : null;
+	}
+
 	/** getNamespace */
 	public String m_135827_() {
 		return namespace;

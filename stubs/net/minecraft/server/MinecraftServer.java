@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's server: not the real game. It holds one overworld level and ticks it.
 package net.minecraft.server;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -15,11 +18,26 @@ import java.util.Map;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands();
+	private final ServerConnectionListener connection = new ServerConnectionListener(this);
 	private int tickCount;
 
+	/** Starts the server with its overworld; the commands are registered as the game does at start. */
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
 		ServerLifecycleHooks.setCurrentServer(this);
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStartingEvent(this));
+	}
+
+	/** getCommands */
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	/** getConnection */
+	public ServerConnectionListener m_129919_() {
+		return connection;
 	}
 
 	/** getLevel(dimension) */
@@ -54,5 +72,20 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+
+	/** getAdvancements */
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public ServerConnectionListener getConnection() {
+		return connection;
 	}
 }

@@ -496,6 +496,7 @@ public class ZenmevioModVariables {
 		public double WorldSlashNum = 0;
 		public double xp = 0;
 		public double xpMaxLevel = 0;
+		public double GradeBuffTick = 0;
 
 		/** Sends these values to the player's client; a no-op on the client side. */
 		public void syncPlayerVariables(Entity entity) {
@@ -816,11 +817,13 @@ public class ZenmevioModVariables {
 			nbt.m_128347_("WorldSlashNum", WorldSlashNum);
 			nbt.m_128347_("xp", xp);
 			nbt.m_128347_("xpMaxLevel", xpMaxLevel);
+			nbt.m_128347_("GradeBuffTick", GradeBuffTick);
 			return nbt;
 		}
 
 		public void readNBT(Tag tag) {
 			CompoundTag nbt = (CompoundTag) tag;
+			GradeBuffTick = nbt.m_128459_("GradeBuffTick");
 			AbilityChantFlow1 = nbt.m_128459_("AbilityChantFlow1");
 			AbilityChantFlow2 = nbt.m_128459_("AbilityChantFlow2");
 			AbilityChantFlow3 = nbt.m_128459_("AbilityChantFlow3");

@@ -2,15 +2,20 @@
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
-public class ServerPlayer extends Player {
+public class ServerPlayer extends Player implements CommandSource {
 	/** server */
 	public final MinecraftServer f_8924_;
 	/** connection: set when the player logs in */
 	public ServerGamePacketListenerImpl f_8906_;
+	/** The same connection under its readable name; set with f_8906_ at login. */
+	public ServerGamePacketListenerImpl connection;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -20,5 +25,39 @@ public class ServerPlayer extends Player {
 	/** serverLevel */
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
+	}
+
+	/** sendSystemMessage */
+	@Override
+	public void m_213846_(Component message) {
+		shownMessages.add(message.m_6111_());
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return true;
+	}
+
+	/** The player who opened this world may use every command. */
+	@Override
+	public net.minecraft.commands.CommandSourceStack m_20203_() {
+		return new net.minecraft.commands.CommandSourceStack(this, m_20182_(), m_20155_(), m_284548_(), 4, m_36316_().getName(), m_5446_(), f_8924_, this);
+	}
+
+	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
+
+	/** getAdvancements */
+	public net.minecraft.server.PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 }

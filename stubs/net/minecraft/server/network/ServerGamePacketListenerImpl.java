@@ -18,4 +18,20 @@ public class ServerGamePacketListenerImpl {
 	public Connection m_6198_() {
 		return connection;
 	}
+
+	/** teleport(x, y, z, yRot, xRot): the server moves its player and tells the client */
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		f_9743_.m_6034_(x, y, z);
+		f_9743_.m_146922_(yRot);
+		f_9743_.m_146926_(xRot);
+	}
+
+	/** send: the stand-in's client takes only mod messages, so a vanilla packet is logged */
+	public void m_9829_(net.minecraft.network.protocol.Packet<?> packet) {
+		f_9743_.m_9236_().shown.add("packet " + packet.getClass().getSimpleName() + " to " + f_9743_.m_36316_().getName());
+	}
+
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		m_9774_(x, y, z, yRot, xRot);
+	}
 }

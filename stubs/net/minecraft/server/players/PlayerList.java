@@ -38,7 +38,7 @@ public class PlayerList {
 	/** placeNewPlayer: the player joins its level and PlayerLoggedInEvent fires. */
 	public void m_11261_(Connection connection, ServerPlayer player) {
 		connection.setPlayer(player);
-		player.f_8906_ = new ServerGamePacketListenerImpl(connection, player);
+		player.f_8906_ = player.connection = new ServerGamePacketListenerImpl(connection, player);
 		players.add(player);
 		player.m_9236_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -55,7 +55,7 @@ public class PlayerList {
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		ServerPlayer fresh = new ServerPlayer(server, old.m_284548_(), old.m_36316_());
 		fresh.m_20234_(old.m_19879_());
-		fresh.f_8906_ = old.f_8906_;
+		fresh.f_8906_ = fresh.connection = old.f_8906_;
 		fresh.f_8906_.f_9743_ = fresh;
 		fresh.f_8906_.m_6198_().setPlayer(fresh);
 		old.m_9236_().removeEntity(old);

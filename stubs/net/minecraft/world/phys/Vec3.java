@@ -4,13 +4,26 @@ package net.minecraft.world.phys;
 public class Vec3 {
 	/** ZERO */
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+	public static final Vec3 ZERO = f_82478_;
+
+	/** atCenterOf(pos), atBottomCenterOf(pos) */
+	public static Vec3 m_82512_(net.minecraft.core.BlockPos pos) {
+		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
+	}
+
+	public static Vec3 m_82539_(net.minecraft.core.BlockPos pos) {
+		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+	}
+
 	/** x, y, z */
 	public final double f_82479_, f_82480_, f_82481_;
 
+	public final double x, y, z;
+
 	public Vec3(double x, double y, double z) {
-		f_82479_ = x;
-		f_82480_ = y;
-		f_82481_ = z;
+		f_82479_ = this.x = x;
+		f_82480_ = this.y = y;
+		f_82481_ = this.z = z;
 	}
 
 	/** x() */
@@ -41,6 +54,38 @@ public class Vec3 {
 	/** subtract(vec) */
 	public Vec3 m_82546_(Vec3 v) {
 		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
+	}
+
+	public Vec3 add(double x, double y, double z) {
+		return m_82520_(x, y, z);
+	}
+
+	public Vec3 add(Vec3 v) {
+		return m_82549_(v);
+	}
+
+	public Vec3 scale(double f) {
+		return m_82490_(f);
+	}
+
+	public Vec3 normalize() {
+		return m_82541_();
+	}
+
+	public double x() {
+		return f_82479_;
+	}
+
+	public double y() {
+		return f_82480_;
+	}
+
+	public double z() {
+		return f_82481_;
+	}
+
+	public Vec3 subtract(Vec3 v) {
+		return m_82546_(v);
 	}
 
 	/** scale */

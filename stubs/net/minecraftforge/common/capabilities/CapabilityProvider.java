@@ -24,9 +24,18 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	/** Fires AttachCapabilitiesEvent for this object on the game bus, as Forge does when it is made. */
 	@SuppressWarnings("unchecked")
 	protected final void gatherCapabilities() {
+		gatherCapabilities(null);
+	}
+
+	/** The same, with the object's own provider (an item's initCapabilities) first. */
+	@SuppressWarnings("unchecked")
+	protected final void gatherCapabilities(ICapabilityProvider parent) {
 		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities = new LinkedHashMap<>(event.getCapabilities());
+		capabilities = new LinkedHashMap<>();
+		if (parent != null)
+			capabilities.put(new ResourceLocation("forge", "parent"), parent);
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	@Override

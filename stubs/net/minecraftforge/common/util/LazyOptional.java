@@ -52,6 +52,12 @@ public class LazyOptional<T> {
 		return isPresent() ? get() : other;
 	}
 
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exception) throws X {
+		if (!isPresent())
+			throw exception.get();
+		return get();
+	}
+
 	public Optional<T> resolve() {
 		return isPresent() ? Optional.of(get()) : Optional.empty();
 	}

@@ -44,7 +44,7 @@ public class SimpleChannel {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc == null || mc.getConnection() == null)
 			throw new IllegalStateException("No client is connected to send " + message.getClass().getSimpleName());
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, mc.getConnection().getPlayer()));
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, mc.getConnection().getConnection().getPlayer()));
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
@@ -53,7 +53,7 @@ public class SimpleChannel {
 			return;
 		}
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc != null && mc.getConnection() == connection && connection.m_129536_())
+		if (mc != null && mc.getConnection().getConnection() == connection && connection.m_129536_())
 			deliver(message, new NetworkEvent.Context(direction, null));
 	}
 

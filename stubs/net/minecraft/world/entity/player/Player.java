@@ -17,6 +17,7 @@ import java.util.List;
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final Inventory inventory = new Inventory(this);
 	/** The messages shown to this player (chat and action bar), oldest first. */
 	public final List<String> shownMessages = new ArrayList<>();
 
@@ -34,6 +35,24 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(profile.getName());
+	}
+
+	/** getInventory */
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public net.minecraft.world.item.ItemStack m_6844_(net.minecraft.world.entity.EquipmentSlot slot) {
+		return slot == net.minecraft.world.entity.EquipmentSlot.MAINHAND ? inventory.m_36056_() : super.m_6844_(slot);
+	}
+
+	@Override
+	public void m_8061_(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
+		if (slot == net.minecraft.world.entity.EquipmentSlot.MAINHAND)
+			inventory.f_35974_.set(inventory.f_35977_, stack);
+		else
+			super.m_8061_(slot, stack);
 	}
 
 	/** getCooldowns */
@@ -55,4 +74,36 @@ public abstract class Player extends LivingEntity {
 		cooldowns.m_41518_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
 	}
+
+	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+
+	/** getFoodData */
+	public net.minecraft.world.food.FoodData m_36324_() {
+		return foodData;
+	}
+
+	public GameProfile getGameProfile() {
+		return m_36316_();
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
+
+	public boolean hasEffect(net.minecraft.world.effect.MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	/** The menu open now; the player's own inventory menu when none is. */
+	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
+
+	/** closeContainer */
+	public void m_6915_() {
+		if (containerMenu != null)
+			containerMenu.m_6877_(this);
+		containerMenu = null;
+	}
+
+	/** inventoryMenu */
+	public final net.minecraft.world.inventory.InventoryMenu f_36095_ = new net.minecraft.world.inventory.InventoryMenu();
 }

@@ -1,0 +1,32 @@
+package zenmevio.block;
+
+import zenmevio.block.entity.SoulShrineDomainBlackBricksBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The black bricks of the Soul Shrine domain, with their block entity. Like the other domain
+ * blocks it cannot be broken or blown up, and no light passes through it.
+ */
+public class SoulShrineDomainBlackBricksBlock extends Block implements EntityBlock {
+	public SoulShrineDomainBlackBricksBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1.0F, 3600000.0F));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new SoulShrineDomainBlackBricksBlockEntity(pos, state);
+	}
+}

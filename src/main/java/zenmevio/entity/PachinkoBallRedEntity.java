@@ -1,0 +1,58 @@
+package zenmevio.entity;
+
+import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.PachinkoBallProjectileHitsLivingEntityRedProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The "pachinko_ball_red" projectile: flies as an arrow, draws no item and is discarded once it
+ * sticks in the ground.
+ * Runs PachinkoBallProjectileHitsLivingEntityRedProcedure on an entity hit.
+ */
+public class PachinkoBallRedEntity extends AbstractArrow implements ItemSupplier {
+	public PachinkoBallRedEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ZenmevioModEntities.PACHINKO_BALL_RED.get(), world);
+	}
+
+	public PachinkoBallRedEntity(EntityType<? extends PachinkoBallRedEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		PachinkoBallProjectileHitsLivingEntityRedProcedure.execute(this.m_9236_(), entityHitResult.m_82443_(), this.m_19749_());
+	}
+}

@@ -1,0 +1,54 @@
+package zenmevio.entity;
+
+import zenmevio.init.ZenmevioModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The "player_clone" entity: a MONSTER-category tamable mob registered with a 0.6f by 1.8f box.
+ * It extends TamableAnimal because its owner is read or set through TamableAnimal by its spawner or
+ * its own procedures.
+ */
+public class PlayerCloneEntity extends TamableAnimal {
+	public PlayerCloneEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ZenmevioModEntities.PLAYER_CLONE.get(), world);
+	}
+
+	public PlayerCloneEntity(EntityType<PlayerCloneEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/**
+	 * Never bred: no offspring.
+	 */
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,52 @@
+package zenmevio.entity;
+
+import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.ReversalRedProjectileBurstOnTickProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The "revesal_red_projectile_burst" projectile: flies as an arrow, draws no item and is discarded
+ * once it sticks in the ground.
+ * Runs ReversalRedProjectileBurstOnTickProcedure each tick.
+ */
+public class RevesalRedProjectileBurstEntity extends AbstractArrow implements ItemSupplier {
+	public RevesalRedProjectileBurstEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ZenmevioModEntities.REVESAL_RED_PROJECTILE_BURST.get(), world);
+	}
+
+	public RevesalRedProjectileBurstEntity(EntityType<? extends RevesalRedProjectileBurstEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ReversalRedProjectileBurstOnTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,148 @@
+package zenmevio.entity;
+
+import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.NPCEntityDiesProcedure;
+import zenmevio.procedures.NPCIsHurtProcedure;
+import zenmevio.procedures.NPCSpawnConditionsProcedure;
+import zenmevio.procedures.NPCsCoatTakeOffGeckolibProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * The "shinjuku_showdown_gojoa" entity: a MONSTER-category mob registered with a 0.6f by 1.8f box.
+ * GeckoLib animatable: EntityAnimationFactory copies the synced animation into animationprocedure,
+ * which the "procedure" controller plays once.
+ * Runs NPCsCoatTakeOffGeckolibProcedure each tick; NPCIsHurtProcedure when hurt;
+ * NPCEntityDiesProcedure on death; NPCSpawnConditionsProcedure as its natural spawn rule.
+ */
+public class ShinjukuShowdownGojoaEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ShinjukuShowdownGojoaEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(ShinjukuShowdownGojoaEntity.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	/**
+	 * The animation the "procedure" controller plays; "empty" means none. EntityAnimationFactory
+	 * assigns it from the synced value every living tick.
+	 */
+	public String animationprocedure = "empty";
+
+	public ShinjukuShowdownGojoaEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ZenmevioModEntities.SHINJUKU_SHOWDOWN_GOJOA.get(), world);
+	}
+
+	public ShinjukuShowdownGojoaEntity(EntityType<ShinjukuShowdownGojoaEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		// "undefined" is the value EntityAnimationFactory treats as "nothing new to play".
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "shinjukushowdowngojo");
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		NPCIsHurtProcedure.execute();
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		NPCEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		NPCsCoatTakeOffGeckolibProcedure.execute(this);
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(ZenmevioModEntities.SHINJUKU_SHOWDOWN_GOJOA.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+			int x = pos.m_123341_();
+			int y = pos.m_123342_();
+			int z = pos.m_123343_();
+			return NPCSpawnConditionsProcedure.execute(world);
+		});
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	/**
+	 * Plays animationprocedure once, then falls back to "empty" and stops.
+	 */
+	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (this.animationprocedure.equals("empty")) {
+			return PlayState.STOP;
+		}
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,42 @@
+package zenmevio.entity;
+
+import zenmevio.init.ZenmevioModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The "vfx_max_blue" entity: a MONSTER-category mob registered with a 0.1f by 0.1f box.
+ */
+public class VFXMaxBlueEntity extends Monster {
+	public VFXMaxBlueEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ZenmevioModEntities.VFX_MAX_BLUE.get(), world);
+	}
+
+	public VFXMaxBlueEntity(EntityType<VFXMaxBlueEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,65 @@
+package zenmevio.network;
+
+import zenmevio.ZenmevioMod;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/** Output key (R). Registered so the key mapping can send it; see the note in pressAction. */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OutputMessage {
+	int type, pressedms;
+
+	public OutputMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public OutputMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(OutputMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(OutputMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Called on the server by the handler and on the client by the key mapping itself: type 0 is
+	 * a press, type 1 a release with pressedms the milliseconds the key was held.
+	 */
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Ignores presses from players whose block position is not loaded.
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			// Nothing in the mod says what the output key does: no procedure is named for it and
+			// the Output variable is never written, so a press does nothing yet.
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ZenmevioMod.addNetworkMessage(OutputMessage.class, OutputMessage::buffer, OutputMessage::new, OutputMessage::handler);
+	}
+}

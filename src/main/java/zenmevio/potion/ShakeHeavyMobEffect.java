@@ -1,0 +1,23 @@
+package zenmevio.potion;
+
+import zenmevio.procedures.ShakeHeavyOnEffectActiveTickProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ShakeHeavyMobEffect extends MobEffect {
+	public ShakeHeavyMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		ShakeHeavyOnEffectActiveTickProcedure.execute(entity.m_9236_());
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

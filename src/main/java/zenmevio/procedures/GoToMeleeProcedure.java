@@ -1,0 +1,177 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Main menu category button: fills the six-entry ability list with the melee abilities, ids 8 to
+ * 13 (AbilitysProcedure sends them to MeleeAbilitiesProcedure). Like GoToInnateProcedure it writes
+ * Menu first, then each entry's ability id (MenuAbilitySlotIdN, the icon and the id an entry
+ * binds), its label (AbilityMenuDescribsionN) and its chant/flow marks (GuiAbilityFlowChantN: 0
+ * none, 1 chant, 2 flow, 3 chant and flow, 4 and 5 also Maximum Output), taken from the ability
+ * descriptions in AbilityReturnDescrisionProcedure.
+ */
+public class GoToMeleeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "Melee";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Menu = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 8;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "\u00A74Heavy Blow";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 1;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 9;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "\u00A76Barrage";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 10;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId3 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "\u00A7aUppercut";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion3 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 1;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant3 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 11;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId4 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "\u00A75Follow Up Punch";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion4 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 1;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant4 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 12;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId5 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "Grab";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion5 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant5 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 13;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MenuAbilitySlotId6 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "\u00A7bDivergent Fist";
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AbilityMenuDescribsion6 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.GuiAbilityFlowChant6 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// Same icon texture pairing as GoToInnateProcedure, chosen by the first list entry.
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MenuAbilitySlotId1 != 0) {
+			if (world.m_5776_()) {
+				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation("zenmevio:textures/screens/abilities2.png"));
+				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("zenmevio:textures/screens/abilities.png"),
+						Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation("zenmevio:textures/screens/abilities2.png")));
+			}
+		} else {
+			if (world.m_5776_()) {
+				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation("zenmevio:textures/screens/abilities.png"));
+				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("zenmevio:textures/screens/abilities.png"),
+						Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation("zenmevio:textures/screens/abilities.png")));
+			}
+		}
+	}
+}

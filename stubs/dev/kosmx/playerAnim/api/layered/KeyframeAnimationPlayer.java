@@ -1,0 +1,32 @@
+// Stand-in for the player-animation library's KeyframeAnimationPlayer: not the real library.
+package dev.kosmx.playerAnim.api.layered;
+
+import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
+
+public class KeyframeAnimationPlayer implements IAnimation {
+	private final KeyframeAnimation data;
+	private int tick;
+
+	public KeyframeAnimationPlayer(KeyframeAnimation data) {
+		this.data = data;
+	}
+
+	public KeyframeAnimation getData() {
+		return data;
+	}
+
+	public int getTick() {
+		return tick;
+	}
+
+	@Override
+	public boolean isActive() {
+		return data != null && (data.isInfinite || tick <= data.endTick);
+	}
+
+	@Override
+	public void tick() {
+		if (isActive())
+			tick++;
+	}
+}

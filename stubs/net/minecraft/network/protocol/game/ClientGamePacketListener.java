@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ClientGamePacketListener: not the real game.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ServerPlayerGameMode: not the real game.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayerGameMode {
+	private GameType gameType = GameType.SURVIVAL;
+
+	public GameType getGameModeForPlayer() {
+		return gameType;
+	}
+
+	/** changeGameModeForPlayer */
+	public boolean m_143473_(GameType type) {
+		boolean changed = gameType != type;
+		gameType = type;
+		return changed;
+	}
+}

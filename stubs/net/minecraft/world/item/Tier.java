@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Tier: not the real game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface Tier {
+	/** getUses, getSpeed, getAttackDamageBonus, getLevel, getEnchantmentValue, getRepairIngredient */
+	int m_6609_();
+
+	float m_6624_();
+
+	float m_6631_();
+
+	int m_6604_();
+
+	int m_6601_();
+
+	Ingredient m_6282_();
+}
