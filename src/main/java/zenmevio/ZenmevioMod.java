@@ -1,5 +1,11 @@
 package zenmevio;
 
+import zenmevio.init.ZenmevioModBlockEntities;
+import zenmevio.init.ZenmevioModBlocks;
+import zenmevio.init.ZenmevioModEntities;
+import zenmevio.init.ZenmevioModItems;
+import zenmevio.init.ZenmevioModMenus;
+import zenmevio.init.ZenmevioModMobEffects;
 import zenmevio.init.ZenmevioModSounds;
 
 import java.util.AbstractMap;
@@ -40,6 +46,12 @@ public class ZenmevioMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ZenmevioModSounds.REGISTRY.register(bus);
+		ZenmevioModBlocks.REGISTRY.register(bus);
+		ZenmevioModBlockEntities.REGISTRY.register(bus);
+		ZenmevioModItems.REGISTRY.register(bus);
+		ZenmevioModEntities.REGISTRY.register(bus);
+		ZenmevioModMobEffects.REGISTRY.register(bus);
+		ZenmevioModMenus.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(new ShieldHandler());
 	}
 

@@ -19,9 +19,11 @@ class ZenmevioModTest {
 		assertNotNull(client);
 		assertNotSame(server, client);
 		assertEquals("", server.Technique);
-		assertEquals("\"\"", server.CursedEnergyColour);
 		assertEquals(0, server.InnateMastery);
 		assertFalse(client.CombatMode);
+		assertTrue(server.NotFirstTimeJoining, "the login handler has run");
+		assertNotEquals("\"\"", server.CursedEnergyColour, "a first join picks a colour");
+		assertEquals(server.CursedEnergyColour, client.CursedEnergyColour);
 	}
 
 	@Test

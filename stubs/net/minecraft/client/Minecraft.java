@@ -22,7 +22,46 @@ public class Minecraft {
 	/** hitResult: what the crosshair points at, null for nothing */
 	public net.minecraft.world.phys.HitResult f_91077_;
 	/** screen: what the client shows over the world, null for none */
-	public Object f_91080_;
+	public net.minecraft.client.gui.screens.Screen f_91080_;
+	/** font */
+	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher(entityModels, f_91062_);
+	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(480, 270);
+
+	/** getEntityRenderDispatcher, getEntityModels */
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	/** getItemRenderer, getBlockRenderer, getResourceManager: the stand-in draws no items or blocks */
+	public Object m_91291_() {
+		return null;
+	}
+
+	public Object m_91289_() {
+		return null;
+	}
+
+	public Object m_91098_() {
+		return null;
+	}
+
+	/** getWindow */
+	public com.mojang.blaze3d.platform.Window m_91268_() {
+		return window;
+	}
+
+	/** setScreen: shows the screen, set up for the window */
+	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+	}
 	private net.minecraft.client.multiplayer.ClientPacketListener connection;
 	private final TextureManager textureManager = new TextureManager();
 
@@ -85,5 +124,10 @@ public class Minecraft {
 		if (f_91073_ != null)
 			f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** execute: runs the task on the client thread, which is this one */
+	public void execute(Runnable task) {
+		task.run();
 	}
 }

@@ -29,4 +29,9 @@ public class GameRenderer {
 	public void m_109128_(ResourceLocation shader) {
 		postEffect = shader;
 	}
+
+	/** getPositionTexShader */
+	public static Object m_172817_() {
+		return "position_tex";
+	}
 }

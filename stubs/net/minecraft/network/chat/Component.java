@@ -10,16 +10,16 @@ public interface Component {
 	}
 
 	/** literal */
-	static Component m_237113_(String text) {
-		return () -> text;
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text);
 	}
 
-	static Component literal(String text) {
+	static MutableComponent literal(String text) {
 		return m_237113_(text);
 	}
 
 	/** translatable: the stand-in has no language files, so the key is the text */
-	static Component m_237115_(String key) {
-		return () -> key;
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
 	}
 }

@@ -151,4 +151,8 @@ public class Item {
 	public String m_5524_() {
 		return "item." + toString().replace(':', '.');
 	}
+
+	/** Forge: client-side extensions, such as a custom item renderer */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
 }

@@ -96,4 +96,8 @@ public interface LevelAccessor extends BlockGetter {
 	default void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_5594_(except, pos, sound, source, volume, pitch);
 	}
+
+	default void levelEvent(int type, BlockPos pos, int data) {
+		m_46796_(type, pos, data);
+	}
 }

@@ -12,14 +12,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MenuScreens {
-	public interface ScreenConstructor<M extends AbstractContainerMenu, U> {
+	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
 		U m_96214_(M menu, Inventory inventory, Component title);
 	}
 
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
 	/** register */
-	public static <M extends AbstractContainerMenu, U> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
 		SCREENS.put(type, constructor);
 	}
 
@@ -29,6 +29,6 @@ public class MenuScreens {
 		M menu = type.create(id, mc.f_91074_.m_150109_(), data);
 		mc.f_91074_.containerMenu = menu;
 		ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-		mc.f_91080_ = constructor == null ? null : constructor.m_96214_(menu, mc.f_91074_.m_150109_(), title);
+		mc.m_91152_(constructor == null ? null : constructor.m_96214_(menu, mc.f_91074_.m_150109_(), title));
 	}
 }

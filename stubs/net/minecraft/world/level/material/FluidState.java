@@ -8,4 +8,8 @@ public class FluidState {
 	public boolean m_76178_() {
 		return true;
 	}
+
+	public boolean isEmpty() {
+		return m_76178_();
+	}
 }
