@@ -4,25 +4,57 @@
 package zenmevio.host;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import zenmevio.ZenmevioMod;
 import zenmevio.network.ZenmevioModVariables;
 
+import javax.imageio.ImageIO;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -31,14 +63,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.stream.Stream;
 
 public class HostExample {
 	private static boolean loaded;
 	public final MinecraftServer server;
-	public final Minecraft client;
+	public Minecraft client;
 	private final UUID playerId;
 
 	/** Loads the mod once, as Forge does at start: constructs the @Mod class, registers each
@@ -63,9 +96,14 @@ public class HostExample {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		Minecraft mc = Minecraft.start();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(mc.m_167973_()));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(mc.m_91290_()));
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 	}
 
 	/** Loads the mod, starts a server and logs one player in from this process's client. */
@@ -73,11 +111,17 @@ public class HostExample {
 		loadMod();
 		server = new MinecraftServer();
 		playerId = UUID.nameUUIDFromBytes(playerName.getBytes(StandardCharsets.UTF_8));
-		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), new GameProfile(playerId, playerName));
+		client = login(new GameProfile(playerId, playerName));
+	}
+
+	/** A client in this process joins the server as that player. */
+	private Minecraft login(GameProfile profile) {
+		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), profile);
 		player.m_6034_(0, 64, 0);
 		Connection connection = new Connection();
-		client = Minecraft.join(connection, player);
+		Minecraft mc = Minecraft.join(connection, player);
 		server.m_6846_().m_11261_(connection, player);
+		return mc;
 	}
 
 	/** The player as the server holds it now (a respawn replaces the object). */
@@ -98,25 +142,144 @@ public class HostExample {
 	}
 
 	/** Runs one action line and returns what it printed. */
-	public String run(String line) throws IllegalAccessException {
-		List<String> words = Arrays.asList(line.trim().split("\\s+"));
-		switch (words.get(0)) {
+	public String run(String line) throws Exception {
+		String[] w = line.trim().split("\\s+");
+		ServerPlayer player = player();
+		switch (w[0]) {
 			case "tick" -> {
-				tick(Integer.parseInt(words.get(1)));
-				return "ticked " + words.get(1) + "; server tick " + server.m_129921_();
+				tick(Integer.parseInt(w[1]));
+				return "ticked " + w[1] + "; server tick " + server.m_129921_();
 			}
 			case "vars" -> {
 				StringBuilder out = new StringBuilder(String.format("%-32s %-20s %s%n", "variable", "server", "client"));
-				ZenmevioModVariables.PlayerVariables onServer = vars(player()), onClient = vars(client.f_91074_);
 				for (Field field : ZenmevioModVariables.PlayerVariables.class.getFields())
-					if (words.size() < 2 || field.getName().toLowerCase().contains(words.get(1).toLowerCase()))
-						out.append(String.format("%-32s %-20s %s%n", field.getName(), shown(field.get(onServer)), shown(field.get(onClient))));
+					if (w.length < 2 || field.getName().toLowerCase().contains(w[1].toLowerCase()))
+						out.append(String.format("%-32s %-20s %s%n", field.getName(), shown(field.get(vars(player))), shown(field.get(vars(client.f_91074_)))));
 				return out.toString().stripTrailing();
 			}
+			case "run" -> {
+				int before = player.shownMessages.size();
+				int result = server.m_129892_().m_230957_(player.m_20203_(), line.trim().substring(4));
+				return "result " + result + String.join("", player.shownMessages.subList(before, player.shownMessages.size()).stream().map(m -> "\n  " + m).toList());
+			}
+			case "effect" -> {
+				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1]));
+				player.m_7292_(new MobEffectInstance(effect, Integer.parseInt(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 0));
+				return "effects: " + player.m_21220_();
+			}
+			case "give" -> {
+				ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+				player.m_21008_(InteractionHand.MAIN_HAND, stack);
+				return "holding " + player.m_21205_();
+			}
+			case "use" -> {
+				InteractionResultHolder<ItemStack> result = player.m_21205_().m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+				player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+				return result.m_19089_() + "; holding " + player.m_21205_() + (player.m_21212_() > 0 ? "; using for " + player.m_21212_() + " ticks" : "");
+			}
+			case "place" -> {
+				BlockPos pos = new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]));
+				player.m_9236_().m_46597_(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(w[1])).m_49966_());
+				return "placed " + player.m_9236_().m_8055_(pos) + " at " + pos;
+			}
+			case "step", "tp" -> {
+				player.m_6021_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				return "at " + player.m_20182_();
+			}
+			case "spawn" -> {
+				Entity e = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1])).m_262496_(player.m_284548_(), player.m_20183_().m_7918_(2, 0, 0), MobSpawnType.COMMAND);
+				return "spawned " + e.m_6095_() + " #" + e.m_19879_() + " at " + e.m_20182_();
+			}
+			case "attack" -> {
+				Entity target = player.m_9236_().m_6815_(Integer.parseInt(w[1]));
+				float amount = w.length > 2 ? Float.parseFloat(w[2]) : (float) player.m_21051_(Attributes.f_22281_).m_22135_();
+				boolean hurt = target.m_6469_(source("minecraft:player_attack", player), amount);
+				return (hurt ? "hurt " : "no damage to ") + target.m_6095_() + " #" + target.m_19879_() + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : "");
+			}
+			case "hurt" -> {
+				boolean hurt = player.m_6469_(source(w[1], w.length > 3 ? player.m_9236_().m_6815_(Integer.parseInt(w[3])) : null), Float.parseFloat(w[2]));
+				return (hurt ? "hurt" : "no damage") + ", health " + player.m_21223_();
+			}
+			case "entities" -> {
+				StringBuilder out = new StringBuilder();
+				for (Entity e : player.m_9236_().getAllEntities())
+					out.append("#").append(e.m_19879_()).append(" ").append(e.m_6095_()).append(" at ").append(e.m_20183_())
+							.append(e instanceof LivingEntity l ? " health " + l.m_21223_() : "").append("\n");
+				return out.toString().stripTrailing();
+			}
+			case "blocks" -> {
+				int r = Integer.parseInt(w[1]);
+				Map<String, Integer> counts = new TreeMap<>();
+				BlockPos at = player.m_20183_();
+				for (int x = -r; x <= r; x++)
+					for (int y = -r; y <= r; y++)
+						for (int z = -r; z <= r; z++)
+							if (!player.m_9236_().m_8055_(at.m_7918_(x, y, z)).m_60795_())
+								counts.merge(player.m_9236_().m_8055_(at.m_7918_(x, y, z)).toString(), 1, Integer::sum);
+				return "blocks within " + r + ": " + counts;
+			}
+			case "press" -> {
+				KeyMapping key = KeyMapping.all().values().stream().filter(k -> k.m_90860_().endsWith(w[1])).findFirst().orElseThrow();
+				key.m_7249_(true);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key.getKey().m_84873_(), 0, 1, 0));
+				for (int held = w.length > 2 ? Integer.parseInt(w[2]) : 50; held > 0; held -= 50) {
+					Thread.sleep(Math.min(50, held));
+					tick(1);
+				}
+				key.m_7249_(false);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key.getKey().m_84873_(), 0, 0, 0));
+				tick(1);
+				return "pressed and released " + key.m_90860_();
+			}
+			case "respawn" -> {
+				return "respawned #" + server.m_6846_().m_11236_(player, false).m_19879_();
+			}
+			case "logout" -> {
+				server.m_6846_().m_11286_(player);
+				return "logged out";
+			}
+			case "login" -> {
+				client = login(player.m_36316_());
+				return "logged in";
+			}
+			case "open" -> {
+				MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(w[1]));
+				NetworkHooks.openScreen(player, new MenuProvider() {
+					public Component m_5446_() {
+						return Component.m_237113_(w[1]);
+					}
+
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player p) {
+						FriendlyByteBuf data = new FriendlyByteBuf();
+						data.m_130064_(p.m_20183_());
+						return type.create(id, inventory, data);
+					}
+				}, player.m_20183_());
+				return "screen " + (client.f_91080_ == null ? null : client.f_91080_.getClass().getSimpleName());
+			}
+			case "click" -> {
+				Screen screen = client.f_91080_;
+				if (w.length == 2) {
+					AbstractWidget widget = screen.widgets().get(Integer.parseInt(w[1]));
+					widget.m_5716_(0, 0);
+					return "clicked button " + w[1];
+				}
+				return screen.m_6375_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), 0) ? "clicked" : "nothing there";
+			}
+			case "screen", "hud" -> {
+				Minecraft.Frame frame = client.renderFrame(0, 0);
+				ImageIO.write(frame.gui().image, "png", new File(w[1]));
+				return "saved " + w[1] + "\n  " + String.join("\n  ", frame.gui().drawn) + "\nworld:\n  " + String.join("\n  ", frame.world());
+			}
 			default -> {
-				return "unknown action: " + words.get(0) + " (actions: tick N, vars [filter])";
+				return "unknown action: " + w[0];
 			}
 		}
+	}
+
+	private static DamageSource source(String type, Entity by) {
+		ResourceLocation id = new ResourceLocation(type);
+		return new DamageSource(RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, id)), by);
 	}
 
 	private static String shown(Object value) {

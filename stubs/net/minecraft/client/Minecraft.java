@@ -70,15 +70,23 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** Starts the client and joins it to the server player at the other end of the connection. */
+	/** Starts the client, as the game does before it loads mods. */
+	public static Minecraft start() {
+		if (instance == null)
+			instance = new Minecraft();
+		return instance;
+	}
+
+	/** Joins the client to the server player at the other end of the connection, with a new level and player. */
 	public static Minecraft join(Connection connection, ServerPlayer serverPlayer) {
-		Minecraft mc = new Minecraft();
+		Minecraft mc = start();
+		mc.f_91080_ = null;
 		mc.connection = new net.minecraft.client.multiplayer.ClientPacketListener(connection);
 		mc.f_91073_ = new ClientLevel(serverPlayer.m_9236_().m_46472_());
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_, new GameProfile(serverPlayer.m_20148_(), serverPlayer.m_36316_().getName()));
 		mc.f_91074_.m_20234_(serverPlayer.m_19879_());
+		mc.f_91074_.m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
 		mc.f_91073_.m_7967_(mc.f_91074_);
-		instance = mc;
 		return mc;
 	}
 
@@ -119,6 +127,7 @@ public class Minecraft {
 
 	/** tick: ClientTickEvent START, the client level and its player tick, ClientTickEvent END. */
 	public void m_91398_() {
+		syncEntities();
 		pick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91073_ != null)
@@ -129,5 +138,72 @@ public class Minecraft {
 	/** execute: runs the task on the client thread, which is this one */
 	public void execute(Runnable task) {
 		task.run();
+	}
+
+	/** What one frame showed: the GUI image and what it painted, what the world pass drew, the camera angles. */
+	public record Frame(net.minecraft.client.gui.GuiGraphics gui, java.util.List<String> world, float[] cameraAngles) {
+	}
+
+	/** renderFrame: the camera, the world's entities, the first-person arm, then the HUD and any screen,
+	 * firing the Forge events the game fires on the way. */
+	public Frame renderFrame(int mouseX, int mouseY) {
+		net.minecraftforge.eventbus.api.IEventBus bus = MinecraftForge.EVENT_BUS;
+		net.minecraftforge.client.event.ViewportEvent.ComputeCameraAngles angles = new net.minecraftforge.client.event.ViewportEvent.ComputeCameraAngles(
+				new Camera(f_91074_), 1, f_91074_.m_146908_(), f_91074_.m_146909_(), 0);
+		bus.post(angles);
+		net.minecraft.client.renderer.RecordingBuffers buffers = new net.minecraft.client.renderer.RecordingBuffers();
+		for (net.minecraft.world.entity.Entity e : f_91073_.getAllEntities()) {
+			net.minecraft.client.renderer.entity.EntityRenderer<? super net.minecraft.world.entity.Entity> renderer = entityRenderDispatcher.m_114382_(e);
+			if (renderer == null)
+				throw new IllegalStateException("No renderer registered for " + e.m_6095_());
+			renderer.m_7392_(e, e.m_146908_(), 1, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 15728880);
+		}
+		com.mojang.blaze3d.vertex.PoseStack handPose = new com.mojang.blaze3d.vertex.PoseStack();
+		if (!bus.post(new net.minecraftforge.client.event.RenderArmEvent(handPose, buffers, 15728880, f_91074_, net.minecraft.world.entity.HumanoidArm.RIGHT))) {
+			net.minecraft.client.renderer.entity.player.PlayerRenderer hand = (net.minecraft.client.renderer.entity.player.PlayerRenderer) (Object) entityRenderDispatcher.m_114382_(f_91074_);
+			hand.m_7200_().f_102811_.m_104301_(handPose, buffers.m_6299_(net.minecraft.client.renderer.RenderType.m_110446_(hand.m_5478_(f_91074_))), 15728880,
+					net.minecraft.client.renderer.texture.OverlayTexture.f_118083_);
+		}
+		net.minecraft.client.gui.GuiGraphics gui = new net.minecraft.client.gui.GuiGraphics(window.m_85445_(), window.m_85446_());
+		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, gui, 1))) {
+			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
+				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, gui, 1, overlay.type())))
+					gui.drawn.add("vanilla " + overlay.type().id());
+			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, gui, 1));
+		}
+		if (f_91080_ != null)
+			f_91080_.m_88315_(gui, mouseX, mouseY, 1);
+		return new Frame(gui, buffers.drawn, new float[] {angles.getYaw(), angles.getPitch(), angles.getRoll()});
+	}
+
+	/** The client's copies of the server's entities: made from each one's type as it arrives, moved as
+	 * the server moves them, and removed when the server removes them. */
+	private void syncEntities() {
+		net.minecraft.server.level.ServerPlayer link = connection.getConnection().getPlayer();
+		if (link == null || f_91073_ == null)
+			return;
+		java.util.Map<Integer, net.minecraft.world.entity.Entity> copies = new java.util.HashMap<>();
+		for (net.minecraft.world.entity.Entity e : f_91073_.getAllEntities())
+			if (e != f_91074_)
+				copies.put(e.m_19879_(), e);
+		for (net.minecraft.world.entity.Entity e : link.m_9236_().getAllEntities()) {
+			if (e instanceof net.minecraft.world.entity.player.Player)
+				continue;
+			net.minecraft.world.entity.Entity copy = copies.remove(e.m_19879_());
+			if (copy == null) {
+				copy = e.m_6095_().m_20615_(f_91073_);
+				if (copy == null)
+					continue;
+				copy.m_20234_(e.m_19879_());
+				copy.m_20084_(e.m_20148_());
+				f_91073_.m_7967_(copy);
+				if (entityRenderDispatcher.m_114382_(copy) == null)
+					throw new IllegalStateException("No renderer registered for " + e.m_6095_());
+			}
+			copy.m_6034_(e.m_20185_(), e.m_20186_(), e.m_20189_());
+			copy.m_146922_(e.m_146908_());
+			copy.m_146926_(e.m_146909_());
+		}
+		copies.values().forEach(f_91073_::removeEntity);
 	}
 }

@@ -96,7 +96,8 @@ public class EntityType<T extends Entity> {
 
 	@Override
 	public String toString() {
-		return id;
+		net.minecraft.resources.ResourceLocation key = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return key != null ? key.toString() : id;
 	}
 
 	public static class Builder<T extends Entity> {
@@ -128,7 +129,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** Forge: how the client makes the entity from its spawn message; the stand-in's client copies nothing yet. */
+		/** Forge: how the client makes the entity from its spawn message; the stand-in's client uses the type's own factory. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}
