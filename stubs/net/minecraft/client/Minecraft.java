@@ -70,10 +70,14 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** Starts the client, as the game does before it loads mods. */
+	/** Starts the client, as the game does before it loads mods: GLFW is initialised first (it needs a
+	 * display; without one, key names are unknown and a warning is printed). */
 	public static Minecraft start() {
-		if (instance == null)
+		if (instance == null) {
+			if (!org.lwjgl.glfw.GLFW.glfwInit())
+				System.err.println("[client] GLFW could not start (no display?): key names are unknown");
 			instance = new Minecraft();
+		}
 		return instance;
 	}
 

@@ -1,0 +1,104 @@
+package zenmevio;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import org.junit.jupiter.api.Test;
+import zenmevio.entity.VFXLapseBlueSimpleEntity;
+import zenmevio.host.HostExample;
+import zenmevio.init.ZenmevioModMobEffects;
+import zenmevio.network.ZenmevioModVariables.PlayerVariables;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static zenmevio.host.HostExample.vars;
+
+class AbilitiesTest {
+	/** A player in combat mode on the first preset, with the given ability in key slot 1. */
+	private static ServerPlayer fighter(HostExample host, String technique, double slot1, double cursedEnergy) {
+		ServerPlayer player = host.player();
+		PlayerVariables v = vars(player);
+		v.Technique = technique;
+		v.CombatMode = true;
+		v.CombatModeType = 0;
+		v.AbilityNum1 = slot1;
+		v.Output = 40;
+		v.CursedEnegryMax = 500;
+		v.CursedEnegry = cursedEnergy;
+		v.syncPlayerVariables(player);
+		return player;
+	}
+
+	private static int orbs(ServerPlayer player) {
+		return player.m_9236_().m_6443_(VFXLapseBlueSimpleEntity.class, player.m_20191_().m_82400_(32), e -> true).size();
+	}
+
+	@Test
+	void lapseBlueOnSlotOneSpawnsItsOrbSpendsEnergyAndCoolsDown() throws Exception {
+		HostExample host = new HostExample("Blue");
+		ServerPlayer player = fighter(host, "LimitLess", 1, 100);
+		host.run("press ability_1");
+		assertEquals(1, orbs(player), "one Lapse Blue orb");
+		assertEquals(100 - (40 / 2 + 10), vars(player).CursedEnegry, "costs Output / 2 + 10");
+		assertEquals(12, vars(player).abilitycooldown1);
+		assertEquals(12, vars(host.client.f_91074_).abilitycooldown1, "the client sees the cooldown");
+		assertEquals(0, vars(player).AbilityToCast, "the release ends the hold");
+
+		host.run("press ability_1");
+		assertEquals(1, orbs(player), "no second orb during the cooldown");
+		assertEquals(70, vars(player).CursedEnegry);
+		assertEquals(12, vars(player).abilitycooldown1);
+	}
+
+	@Test
+	void lapseBlueIsRefusedWhenItWouldLeaveLessThanOneCursedEnergy() throws Exception {
+		HostExample host = new HostExample("Drained");
+		ServerPlayer player = fighter(host, "LimitLess", 1, 30);
+		host.run("press ability_1");
+		assertEquals(0, orbs(player));
+		assertEquals(30, vars(player).CursedEnegry);
+		assertEquals(0, vars(player).abilitycooldown1);
+	}
+
+	@Test
+	void heavyBlowPunchesTheMobInTheCrosshairWithoutSpendingCursedEnergy() throws Exception {
+		HostExample host = new HostExample("Puncher");
+		ServerPlayer player = fighter(host, "", 8, 100);
+		host.run("spawn zenmevio:rugby_curse");
+		LivingEntity mob = (LivingEntity) player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(4), e -> e != player).get(0);
+		player.m_7618_(EntityAnchorArgument.Anchor.EYES, mob.m_20299_(1));
+		float health = mob.m_21223_();
+		host.run("press ability_1");
+		PlayerVariables v = vars(player);
+		assertEquals(health - (v.MeleeDamageBoost + 6), mob.m_21223_(), 1e-4, "MeleeDamageBoost + 6 normal damage");
+		assertTrue(mob.m_20184_().f_82479_ > 0, "knocked back along the look");
+		assertTrue(player.m_21023_(ZenmevioModMobEffects.SHAKE.get()), "the caster's screen shakes");
+		assertEquals(10, v.abilitycooldown1);
+		assertEquals(100, v.CursedEnegry, "melee moves cost no cursed energy");
+		assertTrue(v.MeleeMasteryXp >= 1 && v.MeleeMasteryXp <= 2);
+	}
+
+	@Test
+	void theSecondPresetCastsFromAbilityNum8AndCoolsDownSlot8() throws Exception {
+		HostExample host = new HostExample("Preset");
+		ServerPlayer player = fighter(host, "LimitLess", 0, 100);
+		vars(player).PresetSwich = true;
+		vars(player).AbilityNum8 = 1;
+		vars(player).syncPlayerVariables(player);
+		host.run("press ability_1");
+		assertEquals(1, orbs(player));
+		assertEquals(12, vars(player).abilitycooldown8);
+		assertEquals(0, vars(player).abilitycooldown1);
+	}
+
+	@Test
+	void noAbilityIsCastOutsideCombatMode() throws Exception {
+		HostExample host = new HostExample("Calm");
+		ServerPlayer player = fighter(host, "LimitLess", 1, 100);
+		vars(player).CombatMode = false;
+		vars(player).syncPlayerVariables(player);
+		host.run("press ability_1");
+		assertEquals(0, orbs(player));
+		assertEquals(100, vars(player).CursedEnegry);
+	}
+}
