@@ -219,7 +219,7 @@ public class HostExample {
 				return "blocks within " + r + ": " + counts;
 			}
 			case "press" -> {
-				KeyMapping key = KeyMapping.all().values().stream().filter(k -> k.m_90860_().endsWith(w[1])).findFirst().orElseThrow();
+				KeyMapping key = KeyMapping.all().values().stream().filter(k -> k.m_90860_().endsWith("." + w[1])).findFirst().orElseThrow();
 				key.m_7249_(true);
 				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key.getKey().m_84873_(), 0, 1, 0));
 				for (int held = w.length > 2 ? Integer.parseInt(w[2]) : 50; held > 0; held -= 50) {
@@ -260,11 +260,13 @@ public class HostExample {
 			case "click" -> {
 				Screen screen = client.f_91080_;
 				if (w.length == 2) {
-					AbstractWidget widget = screen.widgets().get(Integer.parseInt(w[1]));
-					widget.m_5716_(0, 0);
+					screen.widgets().get(Integer.parseInt(w[1])).m_5716_(0, 0);
+					tick(1);
 					return "clicked button " + w[1];
 				}
-				return screen.m_6375_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), 0) ? "clicked" : "nothing there";
+				boolean clicked = screen.m_6375_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), 0);
+				tick(1);
+				return clicked ? "clicked" : "nothing there";
 			}
 			case "screen", "hud" -> {
 				Minecraft.Frame frame = client.renderFrame(0, 0);

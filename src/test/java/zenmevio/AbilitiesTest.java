@@ -14,18 +14,20 @@ import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
 class AbilitiesTest {
-	/** A player in combat mode on the first preset, with the given ability in key slot 1. */
-	private static ServerPlayer fighter(HostExample host, String technique, double slot1, double cursedEnergy) {
+	/** A player in combat mode on the first preset, with the given ability in key slot 1 and
+	 * cursed energy held where it is (stop_cursed_energy_regen), so each change is the cast's. */
+	private static ServerPlayer fighter(HostExample host, String technique, double slot1, double output, double cursedEnergy) throws Exception {
 		ServerPlayer player = host.player();
 		PlayerVariables v = vars(player);
 		v.Technique = technique;
 		v.CombatMode = true;
 		v.CombatModeType = 0;
 		v.AbilityNum1 = slot1;
-		v.Output = 40;
+		v.Output = output;
 		v.CursedEnegryMax = 500;
 		v.CursedEnegry = cursedEnergy;
 		v.syncPlayerVariables(player);
+		host.run("effect zenmevio:stop_cursed_energy_regen 1000");
 		return player;
 	}
 
@@ -36,7 +38,7 @@ class AbilitiesTest {
 	@Test
 	void lapseBlueOnSlotOneSpawnsItsOrbSpendsEnergyAndCoolsDown() throws Exception {
 		HostExample host = new HostExample("Blue");
-		ServerPlayer player = fighter(host, "LimitLess", 1, 100);
+		ServerPlayer player = fighter(host, "LimitLess", 1, 40, 100);
 		host.run("press ability_1");
 		assertEquals(1, orbs(player), "one Lapse Blue orb");
 		assertEquals(100 - (40 / 2 + 10), vars(player).CursedEnegry, "costs Output / 2 + 10");
@@ -53,7 +55,7 @@ class AbilitiesTest {
 	@Test
 	void lapseBlueIsRefusedWhenItWouldLeaveLessThanOneCursedEnergy() throws Exception {
 		HostExample host = new HostExample("Drained");
-		ServerPlayer player = fighter(host, "LimitLess", 1, 30);
+		ServerPlayer player = fighter(host, "LimitLess", 1, 40, 30);
 		host.run("press ability_1");
 		assertEquals(0, orbs(player));
 		assertEquals(30, vars(player).CursedEnegry);
@@ -63,7 +65,7 @@ class AbilitiesTest {
 	@Test
 	void heavyBlowPunchesTheMobInTheCrosshairWithoutSpendingCursedEnergy() throws Exception {
 		HostExample host = new HostExample("Puncher");
-		ServerPlayer player = fighter(host, "", 8, 100);
+		ServerPlayer player = fighter(host, "", 8, 0, 100);
 		host.run("spawn zenmevio:rugby_curse");
 		LivingEntity mob = (LivingEntity) player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(4), e -> e != player).get(0);
 		player.m_7618_(EntityAnchorArgument.Anchor.EYES, mob.m_20299_(1));
@@ -81,7 +83,7 @@ class AbilitiesTest {
 	@Test
 	void theSecondPresetCastsFromAbilityNum8AndCoolsDownSlot8() throws Exception {
 		HostExample host = new HostExample("Preset");
-		ServerPlayer player = fighter(host, "LimitLess", 0, 100);
+		ServerPlayer player = fighter(host, "LimitLess", 0, 40, 100);
 		vars(player).PresetSwich = true;
 		vars(player).AbilityNum8 = 1;
 		vars(player).syncPlayerVariables(player);
@@ -94,7 +96,7 @@ class AbilitiesTest {
 	@Test
 	void noAbilityIsCastOutsideCombatMode() throws Exception {
 		HostExample host = new HostExample("Calm");
-		ServerPlayer player = fighter(host, "LimitLess", 1, 100);
+		ServerPlayer player = fighter(host, "LimitLess", 1, 40, 100);
 		vars(player).CombatMode = false;
 		vars(player).syncPlayerVariables(player);
 		host.run("press ability_1");

@@ -11,7 +11,6 @@ import zenmevio.entity.VFXSimpledomainEntity;
 import zenmevio.host.HostExample;
 import zenmevio.init.ZenmevioModBlockEntities;
 import zenmevio.init.ZenmevioModBlocks;
-import zenmevio.init.ZenmevioModEntities;
 import zenmevio.init.ZenmevioModItems;
 import zenmevio.init.ZenmevioModSounds;
 import zenmevio.network.ZenmevioModVariables;
@@ -161,7 +160,6 @@ class ItemsBlocksTest {
 	@Test
 	void aDomainBlockLiftsOtherEntitiesButNotItsOwnVfxEntity() throws Exception {
 		HostExample host = new HostExample("Vfx");
-		ServerPlayer player = host.player();
 		host.run("place zenmevio:domain_expansion_block 2 64 0");
 		Entity vfx = spawnInBlock(host, "zenmevio:vfx_simpledomain"), other = spawnInBlock(host, "zenmevio:vfx_entity");
 		assertInstanceOf(VFXSimpledomainEntity.class, vfx);

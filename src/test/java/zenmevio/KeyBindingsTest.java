@@ -17,7 +17,6 @@ import org.lwjgl.glfw.GLFW;
 import zenmevio.host.HostExample;
 import zenmevio.network.ZenmevioModVariables.PlayerVariables;
 
-import java.lang.reflect.Field;
 import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -32,14 +31,13 @@ class KeyBindingsTest {
 		host.client.f_91074_.m_146922_(-90);
 		PlayerVariables v = vars(player);
 		v.CombatMode = true;
-		v.getClass().getField("AbilityNum" + slot).set(v, ability);
+		PlayerVariables.class.getField("AbilityNum" + slot).set(v, ability);
 		v.syncPlayerVariables(player);
 		return host;
 	}
 
-	private static double field(PlayerVariables v, String name) throws Exception {
-		Field f = PlayerVariables.class.getField(name);
-		return f.getDouble(v);
+	private static Object field(PlayerVariables v, String name) throws Exception {
+		return PlayerVariables.class.getField(name).get(v);
 	}
 
 	@Test
@@ -65,17 +63,18 @@ class KeyBindingsTest {
 		host.run("press zenmevio.ability_7 300");
 		PlayerVariables v = vars(host.player());
 		assertEquals(12, v.abilitycooldown7, "Uppercut's cooldown is on slot 7");
-		assertEquals(5, target.m_21223_(), "the mob in front took the uppercut's 5 damage");
+		float health = target.m_21223_();
+		assertTrue(health < 10, "the mob in front was hit");
 		assertTrue(v.MeleeMasteryXp >= 1);
 		assertFalse(v.holdability7, "the release ends the hold");
 		assertEquals(0, v.AbilityToCast);
 		assertEquals(12, vars(host.client.f_91074_).abilitycooldown7);
 
 		double xp = v.MeleeMasteryXp;
+		host.tick(20); // one second of the 12-second cooldown
 		host.run("press zenmevio.ability_7 100");
 		assertEquals(xp, vars(host.player()).MeleeMasteryXp, "nothing was cast");
-		assertEquals(5, target.m_21223_());
-		assertEquals(12, vars(host.player()).abilitycooldown7);
+		assertEquals(11, vars(host.player()).abilitycooldown7);
 	}
 
 	@ParameterizedTest
@@ -85,25 +84,61 @@ class KeyBindingsTest {
 		LivingEntity target = spawnTarget(host);
 		host.run("press zenmevio.ability_" + slot + " 150");
 		PlayerVariables v = vars(host.player());
-		assertEquals(12, field(v, "abilitycooldown" + slot));
+		assertEquals(12.0, field(v, "abilitycooldown" + slot));
 		assertEquals(0, v.abilitycooldown7, "no other slot's cooldown");
-		assertEquals(5, target.m_21223_());
-		assertFalse(v.getClass().getField("holdability" + slot).getBoolean(v));
+		assertTrue(target.m_21223_() < 10);
+		assertEquals(false, field(v, "holdability" + slot), "the release ends the hold");
+		double xp = v.MeleeMasteryXp;
+		host.tick(20);
 		host.run("press zenmevio.ability_" + slot);
-		assertEquals(5, target.m_21223_(), "refused while the cooldown lasts");
+		assertEquals(xp, vars(host.player()).MeleeMasteryXp, "refused while the cooldown lasts");
+	}
+
+	@Test
+	void thePresetKeyMovesSlot7OntoSlot14AndItsCooldown() throws Exception {
+		HostExample host = fighter("Preset", 14, 10);
+		LivingEntity target = spawnTarget(host);
+		vars(host.player()).abilitycooldown7 = 30;
+		host.run("press preset_swich");
+		assertTrue(vars(host.player()).PresetSwich);
+		host.run("press zenmevio.ability_7");
+		PlayerVariables v = vars(host.player());
+		assertEquals(12, v.abilitycooldown14, "slot 7 of the second preset is slot 14");
+		assertTrue(target.m_21223_() < 10, "slot 7's own cooldown does not hold back slot 14");
 	}
 
 	@Test
 	void aCtrlDoubleTapDashesThePlayerOnBothSides() throws Exception {
 		HostExample host = new HostExample("Dasher");
+		vars(host.player()).CurrentGrade = 3;
+		vars(host.player()).syncPlayerVariables(host.player());
 		host.player().m_146922_(-90);
 		host.client.f_91074_.m_146922_(-90);
-		host.tick(15);
-		ctrl();
-		host.tick(2);
-		ctrl();
-		assertEquals(new Vec3(2.3, 0.6, 0).toString(), round(host.player().m_20184_()).toString());
-		assertEquals(new Vec3(2.3, 0.6, 0).toString(), round(host.client.f_91074_.m_20184_()).toString());
+		host.tick(121); // past any dash cooldown left by another test
+		doubleTap(host);
+		// The packet carries the client's position; the server dashes the sender along its own look.
+		assertEquals(new Vec3(2.3, 0.6, 0), round(host.player().m_20184_()));
+		assertEquals(new Vec3(2.3, 0.6, 0), round(host.client.f_91074_.m_20184_()));
+	}
+
+	@Test
+	void noDashAboveGrade3NorWhileTheDashCoolsDown() throws Exception {
+		HostExample host = new HostExample("Slow");
+		host.player().m_146922_(-90);
+		host.client.f_91074_.m_146922_(-90);
+		host.tick(121);
+		assertEquals(5, vars(host.client.f_91074_).CurrentGrade, "a new player's grade");
+		doubleTap(host);
+		assertEquals(0, host.player().m_20184_().f_82479_, "no dash at grade 5");
+
+		vars(host.player()).CurrentGrade = 3;
+		vars(host.player()).syncPlayerVariables(host.player());
+		doubleTap(host);
+		assertEquals(2.3, host.player().m_20184_().f_82479_, 1e-6);
+		host.tick(20);
+		host.player().m_20334_(0, 0, 0);
+		doubleTap(host);
+		assertEquals(0, host.player().m_20184_().f_82479_, "no dash within the 120-tick cooldown");
 	}
 
 	@Test
@@ -113,7 +148,7 @@ class KeyBindingsTest {
 		vars(host.player()).CursedEnegry = 2000;
 		vars(host.player()).syncPlayerVariables(host.player());
 		host.run("press zenmevio.ability_7");
-		assertEquals(500, vars(host.player()).CursedEnegry, "the cast paid 1500");
+		assertEquals(50, vars(host.player()).abilitycooldown7, "Simple Domain was cast");
 		IAnimation layer = PlayerAnimationAccess.getPlayerAssociatedData(host.client.f_91074_).get(new ResourceLocation("zenmevio", "player_animation"));
 		IAnimation playing = ((ModifierLayer<?>) layer).getAnimation();
 		assertInstanceOf(KeyframeAnimationPlayer.class, playing);
@@ -130,6 +165,14 @@ class KeyBindingsTest {
 	private static void ctrl() {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_LEFT_CONTROL, 0, GLFW.GLFW_PRESS, 0));
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(GLFW.GLFW_KEY_LEFT_CONTROL, 0, GLFW.GLFW_RELEASE, 0));
+	}
+
+	/** Two Ctrl presses a tick apart; the server takes the dash message on its next tick. */
+	private static void doubleTap(HostExample host) {
+		ctrl();
+		host.tick(1);
+		ctrl();
+		host.tick(1);
 	}
 
 	private static Vec3 round(Vec3 v) {

@@ -65,8 +65,17 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** tickServer: ServerTickEvent START, every level ticks, ServerTickEvent END. */
+	private final java.util.Queue<Runnable> pending = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+	/** execute: runs the task on the server thread, at the start of its next tick */
+	public void execute(Runnable task) {
+		pending.add(task);
+	}
+
+	/** tickServer: queued tasks (messages from clients), ServerTickEvent START, every level ticks, ServerTickEvent END. */
 	public void m_5705_() {
+		for (Runnable task; (task = pending.poll()) != null;)
+			task.run();
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values())

@@ -18,6 +18,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
 	public static final IForgeRegistry<net.minecraft.world.inventory.MenuType<?>> MENU_TYPES = new ForgeRegistry<>("menu");
 
+	static {
+		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:shield"), net.minecraft.world.item.Items.f_42740_);
+	}
+
 	/** Every registry, in the order the game fires their RegisterEvent. */
 	public static List<IForgeRegistry<?>> all() {
 		return List.of(SOUND_EVENTS, BLOCKS, ITEMS, MOB_EFFECTS, ENTITY_TYPES, BLOCK_ENTITY_TYPES, MENU_TYPES);

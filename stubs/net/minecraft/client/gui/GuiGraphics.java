@@ -24,6 +24,20 @@ public class GuiGraphics {
 	/** What was drawn, in order: "blit <texture> x y w h" and "text <x> <y> <text>". */
 	public final List<String> drawn = new ArrayList<>();
 	private float[] color = {1, 1, 1, 1};
+	private final com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+
+	/** pose: its translation moves everything drawn after */
+	public com.mojang.blaze3d.vertex.PoseStack m_280168_() {
+		return pose;
+	}
+
+	private int dx() {
+		return (int) pose.m_85850_().m_252922_().m30();
+	}
+
+	private int dy() {
+		return (int) pose.m_85850_().m_252922_().m31();
+	}
 
 	public GuiGraphics(int width, int height) {
 		image = new BufferedImage(Math.max(1, width), Math.max(1, height), BufferedImage.TYPE_INT_ARGB);
@@ -42,6 +56,8 @@ public class GuiGraphics {
 
 	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight) */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		x += dx();
+		y += dy();
 		drawn.add("blit " + texture + " " + x + " " + y + " " + width + " " + height);
 		BufferedImage img = texture(texture);
 		if (img != null) {
@@ -57,10 +73,12 @@ public class GuiGraphics {
 
 	/** drawString(font, text, x, y, color, shadow): returns the end x */
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		x += dx();
+		y += dy();
 		drawn.add("text " + x + " " + y + " " + text);
 		g.setColor(new Color(color | 0xFF000000, true));
 		g.drawString(text.replaceAll("§.", ""), x, y + 8);
-		return x + font.m_92895_(text);
+		return x - dx() + font.m_92895_(text);
 	}
 
 	/** drawString(font, text, x, y, color) */
@@ -85,6 +103,10 @@ public class GuiGraphics {
 
 	/** fill(x1, y1, x2, y2, color) */
 	public void m_280509_(int x1, int y1, int x2, int y2, int argb) {
+		x1 += dx();
+		x2 += dx();
+		y1 += dy();
+		y2 += dy();
 		drawn.add("fill " + x1 + " " + y1 + " " + x2 + " " + y2);
 		g.setColor(new Color(argb, true));
 		g.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));

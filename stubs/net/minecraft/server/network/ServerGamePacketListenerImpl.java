@@ -19,11 +19,17 @@ public class ServerGamePacketListenerImpl {
 		return connection;
 	}
 
-	/** teleport(x, y, z, yRot, xRot): the server moves its player and tells the client */
+	/** teleport(x, y, z, yRot, xRot): the server moves its player and tells the client, which moves its own */
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_6034_(x, y, z);
 		f_9743_.m_146922_(yRot);
 		f_9743_.m_146926_(xRot);
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc != null && mc.f_91074_ != null && mc.getConnection().getConnection() == connection) {
+			mc.f_91074_.m_6034_(x, y, z);
+			mc.f_91074_.m_146922_(yRot);
+			mc.f_91074_.m_146926_(xRot);
+		}
 	}
 
 	/** send: the stand-in's client takes only mod messages, so a vanilla packet is logged */

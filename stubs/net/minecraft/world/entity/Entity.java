@@ -199,9 +199,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return (float) Math.sqrt(m_20280_(e));
 	}
 
-	/** teleportTo */
+	/** teleportTo: the server moves the entity; on the client it does nothing */
 	public void m_6021_(double x, double y, double z) {
-		m_6034_(x, y, z);
+		if (level instanceof ServerLevel)
+			m_6034_(x, y, z);
 	}
 
 	/** getYRot, getXRot, setYRot, setXRot */

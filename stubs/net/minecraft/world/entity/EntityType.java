@@ -71,26 +71,38 @@ public class EntityType<T extends Entity> {
 		return m_20615_(level);
 	}
 
+	/** spawn(level, pos, reason): made at the block's bottom centre and added to the level */
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		return spawn(level, null, null, pos, reason, false, false);
+	}
+
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		return m_262496_(level, pos, reason);
 	}
 
-	public T spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean align, boolean invertY) {
-		return m_262451_(level, stack, player, pos, reason, align, invertY);
-	}
-
-	/** spawn(level, pos, reason): made at the block's bottom centre and added to the level */
-	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-		return m_262451_(level, null, null, pos, reason, false, false);
-	}
-
-	/** spawn(level, stack, player, pos, reason, alignPosition, invertY) */
-	public T m_262451_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean align, boolean invertY) {
+	/** create(level, tag, consumer, pos, reason, alignPosition, invertY): made there, not added to the level */
+	public T m_262451_(ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align,
+			boolean invertY) {
 		T entity = m_20615_(level);
-		if (entity == null)
-			return null;
-		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-		level.m_7967_(entity);
+		if (entity != null) {
+			entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+			if (consumer != null)
+				consumer.accept(entity);
+		}
+		return entity;
+	}
+
+	public T create(ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align,
+			boolean invertY) {
+		return m_262451_(level, tag, consumer, pos, reason, align, invertY);
+	}
+
+	/** spawn(level, tag, consumer, pos, reason, alignPosition, invertY): made there and added to the level */
+	public T spawn(ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align,
+			boolean invertY) {
+		T entity = m_262451_(level, tag, consumer, pos, reason, align, invertY);
+		if (entity != null)
+			level.m_7967_(entity);
 		return entity;
 	}
 
@@ -152,17 +164,6 @@ public class EntityType<T extends Entity> {
 		}
 	}
 
-	/** create(level, tag, consumer, pos, reason, align, invertY): made at the position, not added to the level */
-	public T create(ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align,
-			boolean invertY) {
-		T entity = m_20615_(level);
-		if (entity != null) {
-			entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-			if (consumer != null)
-				consumer.accept(entity);
-		}
-		return entity;
-	}
 
 	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
 		return m_204039_(tag);

@@ -115,6 +115,14 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || dead || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		if (amount > 0 && isDamageSourceBlocked(source)) {
+			net.minecraftforge.event.entity.living.ShieldBlockEvent block = new net.minecraftforge.event.entity.living.ShieldBlockEvent(this, source, amount);
+			if (!MinecraftForge.EVENT_BUS.post(block)) {
+				amount -= block.getBlockedDamage();
+				if (amount <= 0)
+					return false;
+			}
+		}
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return false;
@@ -122,6 +130,17 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			m_6667_(source);
 		return true;
+	}
+
+	/** isDamageSourceBlocked: a shield raised for 5 ticks or more, facing where the hit comes from */
+	public boolean isDamageSourceBlocked(DamageSource source) {
+		if (!(useItem.m_41720_() instanceof net.minecraft.world.item.ShieldItem) || useItem.m_41720_().m_8105_(useItem) - useItemRemaining < 5)
+			return false;
+		Entity from = source.m_7640_();
+		if (from == null)
+			return false;
+		net.minecraft.world.phys.Vec3 view = m_20252_(1), toSource = from.m_20182_().m_82546_(m_20182_()).m_82541_();
+		return toSource.f_82479_ * view.f_82479_ + toSource.f_82481_ * view.f_82481_ > 0;
 	}
 
 	/** die */
@@ -186,6 +205,14 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && !dead && health > 0;
 	}
 
+	/** The client's copy of this server entity, which the game keeps informed of its effects. */
+	private LivingEntity clientCopy() {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (m_9236_().m_5776_() || mc == null || mc.f_91073_ == null || !mc.f_91073_.m_46472_().equals(m_9236_().m_46472_()))
+			return null;
+		return mc.f_91073_.m_6815_(m_19879_()) instanceof LivingEntity copy && copy != this ? copy : null;
+	}
+
 	/** addEffect: a new effect starts (its start hook runs on the server); a stronger or longer one replaces the old. */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = activeEffects.get(instance.m_19544_());
@@ -194,6 +221,9 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && old.m_19564_() == instance.m_19564_() && old.m_19557_() >= instance.m_19557_())
 			return false;
 		activeEffects.put(instance.m_19544_(), instance);
+		LivingEntity copy = clientCopy();
+		if (copy != null)
+			copy.activeEffects.put(instance.m_19544_(), new MobEffectInstance(instance.m_19544_(), instance.m_19557_(), instance.m_19564_()));
 		if (!m_9236_().m_5776_()) {
 			if (old != null)
 				old.m_19544_().m_6386_(this, attributes, old.m_19564_());
@@ -228,6 +258,9 @@ public abstract class LivingEntity extends Entity {
 	/** removeEffect: its end hook runs */
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
+		LivingEntity copy = clientCopy();
+		if (copy != null)
+			copy.activeEffects.remove(effect);
 		if (removed != null && !m_9236_().m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
 		return removed != null;
@@ -249,6 +282,9 @@ public abstract class LivingEntity extends Entity {
 			if (!instance.m_19552_(this, () -> {
 			}) && !m_9236_().m_5776_() && activeEffects.get(instance.m_19544_()) == instance) {
 				activeEffects.remove(instance.m_19544_());
+				LivingEntity copy = clientCopy();
+				if (copy != null)
+					copy.activeEffects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 			}
 		}

@@ -8,5 +8,5 @@ public class Items {
 	public static final Item f_42584_ = new Item("minecraft:f_42584_");
 	public static final Item f_42730_ = new Item("minecraft:f_42730_");
 	/** SHIELD */
-	public static final Item f_42740_ = new Item("minecraft:shield");
+	public static final Item f_42740_ = new ShieldItem("minecraft:shield");
 }

@@ -176,6 +176,9 @@ public abstract class Level implements LevelAccessor {
 
 	/** addFreshEntity */
 	public boolean m_7967_(Entity entity) {
+		for (Entity e : entities)
+			if (e == entity || e.m_20148_().equals(entity.m_20148_()))
+				return false;
 		entity.m_284535_(this);
 		return entities.add(entity);
 	}

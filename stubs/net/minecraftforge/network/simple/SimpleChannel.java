@@ -1,7 +1,8 @@
 // Stand-in for Forge's SimpleChannel: not the real library. Messages are encoded to bytes with their
 // index, then decoded and handled on the other side in this process: server-bound ones with the
 // sending player, client-bound ones by the client joined on that connection (if there is none, the
-// message is dropped, as for a player with no client here).
+// message is dropped, as for a player with no client here). As in the game, the server handles what a
+// client sends on its own next tick, after the client's code has run on.
 package net.minecraftforge.network.simple;
 
 import net.minecraft.client.Minecraft;
@@ -44,7 +45,8 @@ public class SimpleChannel {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc == null || mc.getConnection() == null)
 			throw new IllegalStateException("No client is connected to send " + message.getClass().getSimpleName());
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, mc.getConnection().getConnection().getPlayer()));
+		net.minecraft.server.level.ServerPlayer sender = mc.getConnection().getConnection().getPlayer();
+		sender.f_8924_.execute(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {

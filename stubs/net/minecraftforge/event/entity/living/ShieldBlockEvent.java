@@ -23,4 +23,8 @@ public class ShieldBlockEvent extends LivingEvent {
 	public float getOriginalBlockedDamage() {
 		return originalBlocked;
 	}
+
+	public float getBlockedDamage() {
+		return originalBlocked;
+	}
 }

@@ -36,7 +36,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
+		graphics.m_280168_().m_85836_();
+		graphics.m_280168_().m_85837_(f_97735_, f_97736_, 0);
 		m_280003_(graphics, mouseX, mouseY);
+		graphics.m_280168_().m_85849_();
 	}
 
 	/** renderBg, renderLabels, renderTooltip */
