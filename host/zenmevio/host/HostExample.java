@@ -40,6 +40,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -148,7 +149,7 @@ public class HostExample {
 		switch (w[0]) {
 			case "tick" -> {
 				tick(Integer.parseInt(w[1]));
-				return "ticked " + w[1] + "; server tick " + server.m_129921_();
+				return "ticked " + w[1] + "; server tick " + server.m_129921_() + "; effects: " + player().m_21220_();
 			}
 			case "vars" -> {
 				StringBuilder out = new StringBuilder(String.format("%-32s %-20s %s%n", "variable", "server", "client"));
@@ -173,6 +174,8 @@ public class HostExample {
 				return "holding " + player.m_21205_();
 			}
 			case "use" -> {
+				if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+					return "cancelled";
 				InteractionResultHolder<ItemStack> result = player.m_21205_().m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 				player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 				return result.m_19089_() + "; holding " + player.m_21205_() + (player.m_21212_() > 0 ? "; using for " + player.m_21212_() + " ticks" : "");

@@ -50,6 +50,7 @@ public class MobEffectInstance {
 
 	@Override
 	public String toString() {
-		return effect + " x" + (amplifier + 1) + ", " + duration + " ticks";
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getKey(effect);
+		return (id != null ? id : effect) + " x" + (amplifier + 1) + ", " + duration + " ticks";
 	}
 }
