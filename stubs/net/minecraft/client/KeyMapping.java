@@ -34,11 +34,6 @@ public class KeyMapping {
 		isDown = down;
 	}
 
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** consumeClick: one click taken, if there is one */
 	public boolean m_90859_() {
 		if (f_90818_ == 0)
@@ -50,10 +45,6 @@ public class KeyMapping {
 	/** getName, getCategory */
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	/** Forge: the key it is bound to */

@@ -63,17 +63,6 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permission >= level;
-	}
-
-	/** sendSuccess */
-	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		if (!silent && source.m_6999_())
-			source.m_213846_(message.get());
-	}
-
 	/** sendFailure */
 	public void m_81352_(Component message) {
 		if (!silent && source.m_7028_())

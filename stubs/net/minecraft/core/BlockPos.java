@@ -51,11 +51,7 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	/** above, below */
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
-
+	/** below */
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}

@@ -27,11 +27,6 @@ public class Connection {
 		return false;
 	}
 
-	/** disconnect */
-	public void m_129507_() {
-		open = false;
-	}
-
 	public boolean isMemoryConnection() {
 		return true;
 	}

@@ -72,7 +72,8 @@ public class MinecraftServer {
 		pending.add(task);
 	}
 
-	/** tickServer: queued tasks (messages from clients), ServerTickEvent START, every level ticks, ServerTickEvent END. */
+	/** tickServer: queued tasks (messages from clients), ServerTickEvent START, every level ticks,
+	 * ServerTickEvent END; every 6000 ticks the levels' saved data is saved, as the game autosaves. */
 	public void m_5705_() {
 		for (Runnable task; (task = pending.poll()) != null;)
 			task.run();
@@ -81,6 +82,9 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		if (tickCount % 6000 == 0)
+			for (ServerLevel level : levels.values())
+				level.m_8895_().m_78151_();
 	}
 
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();

@@ -30,32 +30,13 @@ public class Mth {
 		return Math.min(Math.max(value, min), max);
 	}
 
-	/** clamp(double) */
-	public static double m_14008_(double value, double min, double max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
 	/** lerp(delta, start, end) */
 	public static float m_14179_(float delta, float start, float end) {
 		return start + delta * (end - start);
 	}
 
-	/** sin, cos */
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
+	/** cos */
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
-	}
-
-	/** sqrt */
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	/** floor */
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
 	}
 }

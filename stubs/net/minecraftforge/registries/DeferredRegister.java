@@ -45,8 +45,4 @@ public class DeferredRegister<T> {
 			}
 		});
 	}
-
-	public List<RegistryObject<T>> getEntries() {
-		return entries.stream().map(Entry::object).toList();
-	}
 }

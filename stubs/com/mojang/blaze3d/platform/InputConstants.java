@@ -19,10 +19,5 @@ public class InputConstants {
 		public int m_84873_() {
 			return value;
 		}
-
-		/** getType */
-		public Type m_84868_() {
-			return type;
-		}
 	}
 }

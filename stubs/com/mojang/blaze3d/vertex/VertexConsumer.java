@@ -8,15 +8,7 @@ public interface VertexConsumer {
 	/** vertex(matrix, x, y, z) */
 	VertexConsumer m_252986_(Matrix4f matrix, float x, float y, float z);
 
-	/** color, uv, endVertex */
-	default VertexConsumer m_85950_(float r, float g, float b, float a) {
-		return this;
-	}
-
-	default VertexConsumer m_7421_(float u, float v) {
-		return this;
-	}
-
+	/** endVertex */
 	void m_5752_();
 
 	/** A named model part drawn into this buffer (the stand-in's record of it). */

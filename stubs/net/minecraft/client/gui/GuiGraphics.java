@@ -112,12 +112,4 @@ public class GuiGraphics {
 		g.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
 	}
 
-	/** guiWidth, guiHeight */
-	public int m_280182_() {
-		return image.getWidth();
-	}
-
-	public int m_280206_() {
-		return image.getHeight();
-	}
 }

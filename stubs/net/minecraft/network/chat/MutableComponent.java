@@ -16,11 +16,6 @@ public class MutableComponent implements Component {
 		return text;
 	}
 
-	/** getStyle */
-	public Style m_7383_() {
-		return style;
-	}
-
 	/** withStyle(change) */
 	public MutableComponent m_130938_(UnaryOperator<Style> change) {
 		style = change.apply(style);

@@ -9,11 +9,4 @@ public class ServerPlayerGameMode {
 	public GameType getGameModeForPlayer() {
 		return gameType;
 	}
-
-	/** changeGameModeForPlayer */
-	public boolean m_143473_(GameType type) {
-		boolean changed = gameType != type;
-		gameType = type;
-		return changed;
-	}
 }

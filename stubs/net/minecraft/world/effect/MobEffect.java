@@ -29,14 +29,4 @@ public class MobEffect {
 	/** removeAttributeModifiers: called when the effect ends or is removed */
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
-
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
-	}
 }

@@ -329,11 +329,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return true;
 	}
 
-	/** getVehicle */
-	public Entity m_20202_() {
-		return vehicle;
-	}
-
 	/** hurt: a plain entity takes no damage */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
@@ -497,11 +492,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** defineSynchedData: subclasses define their synced values here */
 	protected void m_8097_() {
-	}
-
-	/** getEntityData */
-	public net.minecraft.network.syncher.SynchedEntityData m_20088_() {
-		return f_19804_;
 	}
 
 	/** getAddEntityPacket */

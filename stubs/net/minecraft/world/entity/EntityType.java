@@ -57,11 +57,6 @@ public class EntityType<T extends Entity> {
 		return false;
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** create(level) */
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);

@@ -266,14 +266,6 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
-	}
-
 	/** tickEffects: each effect ticks; one that has run out is removed and its end hook runs. */
 	protected void m_21217_() {
 		Iterator<MobEffectInstance> it = new ArrayList<>(activeEffects.values()).iterator();

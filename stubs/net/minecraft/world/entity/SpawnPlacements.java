@@ -27,11 +27,4 @@ public class SpawnPlacements {
 		if (RULES.putIfAbsent(type, predicate) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
-
-	/** checkSpawnRules: true where no rule is registered */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);
-		return rule == null || rule.m_217080_(type, level, reason, pos, random);
-	}
 }

@@ -18,11 +18,6 @@ public abstract class TamableAnimal extends net.minecraft.world.entity.animal.An
 		ownerId = player.m_20148_();
 	}
 
-	/** isTame */
-	public boolean m_21824_() {
-		return ownerId != null;
-	}
-
 	/** getOwner: the owner if it is in this level */
 	public LivingEntity m_269323_() {
 		return ownerId == null ? null : m_9236_().m_46003_(ownerId);

@@ -13,12 +13,4 @@ public class FoodData {
 	public void m_38705_(int level) {
 		foodLevel = level;
 	}
-
-	public float m_38722_() {
-		return saturation;
-	}
-
-	public void m_38717_(float value) {
-		saturation = value;
-	}
 }

@@ -17,10 +17,6 @@ public class FoodProperties {
 		return nutrition;
 	}
 
-	public boolean m_38747_() {
-		return alwaysEat;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturation;

@@ -12,11 +12,6 @@ public class ArmorItem extends Item {
 		Type(EquipmentSlot slot) {
 			this.slot = slot;
 		}
-
-		/** getSlot */
-		public EquipmentSlot m_266308_() {
-			return slot;
-		}
 	}
 
 	protected final ArmorMaterial material;
@@ -26,15 +21,5 @@ public class ArmorItem extends Item {
 		super(properties.m_41503_(material.m_266425_(type)));
 		this.material = material;
 		this.type = type;
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
-	/** getEquipmentSlot */
-	public EquipmentSlot m_40402_() {
-		return type.m_266308_();
 	}
 }

@@ -59,12 +59,6 @@ public class Item {
 			this.food = food;
 			return this;
 		}
-
-		/** fireResistant */
-		public Properties m_41486_() {
-			fireResistant = true;
-			return this;
-		}
 	}
 
 	/** getMaxStackSize, getRarity */
@@ -72,17 +66,9 @@ public class Item {
 		return properties.maxStackSize;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return properties.rarity;
-	}
-
 	/** isEdible, getFoodProperties */
 	public boolean m_41472_() {
 		return properties.food != null;
-	}
-
-	public FoodProperties m_41473_() {
-		return properties.food;
 	}
 
 	/** use: by default food starts being eaten, anything else passes */

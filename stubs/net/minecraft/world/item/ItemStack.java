@@ -83,11 +83,7 @@ public class ItemStack extends net.minecraftforge.common.capabilities.Capability
 		return this;
 	}
 
-	/** getDamageValue, setDamageValue */
-	public int m_41773_() {
-		return damage;
-	}
-
+	/** setDamageValue */
 	public void m_41721_(int damage) {
 		this.damage = damage;
 	}

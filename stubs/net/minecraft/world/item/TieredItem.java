@@ -8,9 +8,4 @@ public class TieredItem extends Item {
 		super(properties.m_41503_(tier.m_6609_()));
 		this.tier = tier;
 	}
-
-	/** getTier */
-	public Tier m_43314_() {
-		return tier;
-	}
 }

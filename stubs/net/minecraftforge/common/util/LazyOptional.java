@@ -61,11 +61,4 @@ public class LazyOptional<T> {
 	public Optional<T> resolve() {
 		return isPresent() ? Optional.of(get()) : Optional.empty();
 	}
-
-	public void invalidate() {
-		if (this != EMPTY) {
-			supplier = null;
-			value = null;
-		}
-	}
 }

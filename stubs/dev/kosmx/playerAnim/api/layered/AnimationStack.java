@@ -16,10 +16,6 @@ public class AnimationStack implements IAnimation {
 		layers.sort(Comparator.comparingInt(Layer::priority));
 	}
 
-	public boolean removeLayer(IAnimation layer) {
-		return layers.removeIf(l -> l.animation() == layer);
-	}
-
 	@Override
 	public boolean isActive() {
 		return layers.stream().anyMatch(l -> l.animation().isActive());

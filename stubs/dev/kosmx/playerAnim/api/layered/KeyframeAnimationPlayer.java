@@ -15,10 +15,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		return data;
 	}
 
-	public int getTick() {
-		return tick;
-	}
-
 	@Override
 	public boolean isActive() {
 		return data != null && (data.isInfinite || tick <= data.endTick);

@@ -70,8 +70,4 @@ public abstract class Screen {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		return false;
 	}
-
-	/** tick */
-	public void m_86600_() {
-	}
 }

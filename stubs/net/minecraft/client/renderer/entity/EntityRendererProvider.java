@@ -32,10 +32,5 @@ public interface EntityRendererProvider<T extends Entity> {
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return models.m_171103_(layer);
 		}
-
-		/** getModelSet */
-		public EntityModelSet m_174027_() {
-			return models;
-		}
 	}
 }

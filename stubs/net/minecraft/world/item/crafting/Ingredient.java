@@ -16,9 +16,4 @@ public class Ingredient {
 	public static Ingredient m_151265_() {
 		return new Ingredient(List.of());
 	}
-
-	/** of(items) */
-	public static Ingredient m_43929_(Item... items) {
-		return new Ingredient(List.of(items));
-	}
 }

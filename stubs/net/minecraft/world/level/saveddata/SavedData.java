@@ -14,12 +14,11 @@ public abstract class SavedData {
 		dirty = true;
 	}
 
-	/** isDirty */
+	/** isDirty, setDirty(value) */
 	public boolean m_77764_() {
 		return dirty;
 	}
 
-	/** setDirty(value) */
 	public void m_77760_(boolean value) {
 		dirty = value;
 	}

@@ -28,9 +28,4 @@ public class DimensionDataStorage {
 			}
 		});
 	}
-
-	/** Drops what is loaded, as a restart does; the saved tags stay. */
-	public void unloadAll() {
-		cache.clear();
-	}
 }

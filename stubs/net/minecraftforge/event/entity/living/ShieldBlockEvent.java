@@ -20,10 +20,6 @@ public class ShieldBlockEvent extends LivingEvent {
 		return source;
 	}
 
-	public float getOriginalBlockedDamage() {
-		return originalBlocked;
-	}
-
 	public float getBlockedDamage() {
 		return originalBlocked;
 	}

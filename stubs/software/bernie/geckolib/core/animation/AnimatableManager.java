@@ -7,10 +7,6 @@ import java.util.Map;
 public class AnimatableManager<T> {
 	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
-	public Map<String, AnimationController<?>> getAnimationControllers() {
-		return controllers;
-	}
-
 	public static class ControllerRegistrar {
 		private final AnimatableManager<?> manager;
 

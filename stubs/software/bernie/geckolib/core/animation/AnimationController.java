@@ -34,10 +34,6 @@ public class AnimationController<T> {
 		return state;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return current;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		current = animation;
 		state = animation == null ? State.STOPPED : State.RUNNING;

@@ -10,10 +10,6 @@ public class AnimationState<T> {
 		this.controller = controller;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	public AnimationController<T> getController() {
 		return controller;
 	}

@@ -15,13 +15,4 @@ public class RawAnimation {
 		stages.add(animation);
 		return this;
 	}
-
-	public RawAnimation thenLoop(String animation) {
-		stages.add(animation + " (loop)");
-		return this;
-	}
-
-	public List<String> getAnimationStages() {
-		return stages;
-	}
 }

@@ -15,10 +15,6 @@ public class AttributeInstance {
 		return baseValue;
 	}
 
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		baseValue = value;
 	}

@@ -18,21 +18,6 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
-	/** getType */
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	/** getBlockPos */
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	/** saveWithFullMetadata */
 	public CompoundTag m_187480_() {
 		return data.m_6426_();

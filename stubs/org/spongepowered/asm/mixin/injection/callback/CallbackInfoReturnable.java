@@ -9,12 +9,4 @@ public class CallbackInfoReturnable<R> {
 		returnValue = value;
 		cancelled = true;
 	}
-
-	public R getReturnValue() {
-		return returnValue;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
 }

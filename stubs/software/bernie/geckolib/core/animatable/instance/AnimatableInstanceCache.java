@@ -12,12 +12,4 @@ public class AnimatableInstanceCache {
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
 		this.animatable = animatable;
 	}
-
-	public AnimatableManager<?> getManagerForId(long id) {
-		if (manager == null) {
-			manager = new AnimatableManager<>();
-			animatable.registerControllers(new AnimatableManager.ControllerRegistrar(manager));
-		}
-		return manager;
-	}
 }
