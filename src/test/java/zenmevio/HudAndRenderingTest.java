@@ -57,6 +57,32 @@ class HudAndRenderingTest {
 		assertFalse(drawn.stream().anyMatch(d -> d.matches("text 150 -?\\d+ \\d+")), drawn.toString());
 	}
 
+	// Issue 9: the quick-ability bar (slots 8-11, QuickAbilityBarOverlay). Catches the quick bar drawn
+	// with QuickUseBar off, or a quick slot's cooldown missing while it runs or left after it ends.
+	@Test
+	void withTheQuickUseBarOnAQuickSlotShowsItsCooldownOnlyWhileItLasts() throws Exception {
+		String quickCooldown = "blit zenmevio:textures/screens/abilitycooldown.png 191 "; // slot 8, at w / 2 - 49
+		HostExample host = new HostExample("Quick");
+		ServerPlayer player = host.player();
+		vars(player).abilitycooldown15 = 2;
+		sync(player);
+		host.run("press combat_mode");
+		List<String> drawn = hud(host);
+		assertTrue(any(drawn, "craftkaisenbar.png"), drawn.toString());
+		assertFalse(any(drawn, "abilities.png 191 ") || any(drawn, quickCooldown), "no quick bar while QuickUseBar is off: " + drawn);
+		host.run("open zenmevio:settings");
+		host.run("click 8");
+		host.client.m_91152_(null);
+		drawn = hud(host);
+		assertTrue(any(drawn, quickCooldown), drawn.toString());
+		assertTrue(drawn.stream().anyMatch(d -> d.matches("text 192 -?\\d+ 02")), drawn.toString());
+		host.tick(45);
+		drawn = hud(host);
+		assertTrue(any(drawn, "abilities.png 191 "), "the quick bar stays: " + drawn);
+		assertFalse(any(drawn, quickCooldown), drawn.toString());
+		assertFalse(drawn.stream().anyMatch(d -> d.matches("text 192 -?\\d+ \\d+")), drawn.toString());
+	}
+
 	// Issue 9, job: hidden vanilla HUD (DisableHealth, DisableFood). Catches bars hidden outside
 	// combat mode, not hidden in it, or hidden for the other bar types (which draw no hearts of their own).
 	@Test
