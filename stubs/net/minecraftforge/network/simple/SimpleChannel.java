@@ -50,10 +50,6 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		if (direction == NetworkDirection.PLAY_TO_SERVER) {
-			deliver(message, new NetworkEvent.Context(direction, connection.getPlayer()));
-			return;
-		}
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc != null && mc.getConnection().getConnection() == connection && connection.m_129536_())
 			deliver(message, new NetworkEvent.Context(direction, null));
