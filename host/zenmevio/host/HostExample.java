@@ -33,6 +33,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.InputEvent;
@@ -52,6 +54,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import zenmevio.ZenmevioMod;
 import zenmevio.network.ZenmevioModVariables;
+
+import org.lwjgl.glfw.GLFW;
 
 import javax.imageio.ImageIO;
 import java.io.BufferedReader;
@@ -74,6 +78,7 @@ public class HostExample {
 	public final MinecraftServer server;
 	public Minecraft client;
 	private final UUID playerId;
+	private final GameProfile profile;
 
 	/** Loads the mod once, as Forge does at start: constructs the @Mod class, registers each
 	 * client-side @Mod.EventBusSubscriber on its bus, then fires the registry and setup events. */
@@ -112,7 +117,8 @@ public class HostExample {
 		loadMod();
 		server = new MinecraftServer();
 		playerId = UUID.nameUUIDFromBytes(playerName.getBytes(StandardCharsets.UTF_8));
-		client = login(new GameProfile(playerId, playerName));
+		profile = new GameProfile(playerId, playerName);
+		client = login(profile);
 	}
 
 	/** A client in this process joins the server as that player. */
@@ -142,8 +148,18 @@ public class HostExample {
 		}
 	}
 
-	/** Runs one action line and returns what it printed. */
+	/** Runs one action line and returns what it printed, with the messages the player got. */
 	public String run(String line) throws Exception {
+		ServerPlayer player = player();
+		int shown = player == null ? 0 : player.shownMessages.size(), shownOnClient = client.f_91074_.shownMessages.size();
+		StringBuilder out = new StringBuilder(act(line));
+		if (player != null && player == player())
+			player.shownMessages.subList(shown, player.shownMessages.size()).forEach(m -> out.append("\n  ").append(m));
+		client.f_91074_.shownMessages.subList(Math.min(shownOnClient, client.f_91074_.shownMessages.size()), client.f_91074_.shownMessages.size()).forEach(m -> out.append("\n  (client) ").append(m));
+		return out.toString();
+	}
+
+	private String act(String line) throws Exception {
 		String[] w = line.trim().split("\\s+");
 		ServerPlayer player = player();
 		switch (w[0]) {
@@ -159,9 +175,7 @@ public class HostExample {
 				return out.toString().stripTrailing();
 			}
 			case "run" -> {
-				int before = player.shownMessages.size();
-				int result = server.m_129892_().m_230957_(player.m_20203_(), line.trim().substring(4));
-				return "result " + result + String.join("", player.shownMessages.subList(before, player.shownMessages.size()).stream().map(m -> "\n  " + m).toList());
+				return "result " + server.m_129892_().m_230957_(player.m_20203_(), line.trim().substring(4));
 			}
 			case "effect" -> {
 				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(w[1]));
@@ -183,7 +197,33 @@ public class HostExample {
 			case "place" -> {
 				BlockPos pos = new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]));
 				player.m_9236_().m_46597_(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(w[1])).m_49966_());
-				return "placed " + player.m_9236_().m_8055_(pos) + " at " + pos;
+				return "placed " + player.m_9236_().m_8055_(pos) + " at " + pos + (player.m_9236_().m_7702_(pos) != null ? " with " + player.m_9236_().m_7702_(pos).getClass().getSimpleName() : "");
+			}
+			case "rightclick" -> {
+				if (w.length > 2) {
+					BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+					return "right-clicked " + player.m_9236_().m_8055_(pos) + ": " + player.gameMode.m_7179_(player, player.m_9236_(), player.m_21205_(), InteractionHand.MAIN_HAND,
+							new BlockHitResult(Vec3.m_82512_(pos), pos, false)) + "; " + screen();
+				}
+				Entity target = player.m_9236_().m_6815_(Integer.parseInt(w[1]));
+				if (target == null)
+					return "no entity #" + w[1];
+				if (client.f_91073_.m_6815_(target.m_19879_()) != null)
+					client.f_91074_.m_36157_(client.f_91073_.m_6815_(target.m_19879_()), InteractionHand.MAIN_HAND);
+				return "right-clicked " + target.m_6095_() + " #" + target.m_19879_() + ": " + player.m_36157_(target, InteractionHand.MAIN_HAND) + "; " + screen();
+			}
+			case "leftclick" -> {
+				if (MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, 1, 0)))
+					return "the click was taken";
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client.f_91074_));
+				client.f_91074_.m_21011_(InteractionHand.MAIN_HAND, false);
+				player.m_21011_(InteractionHand.MAIN_HAND, false);
+				return "left-clicked at nothing, holding " + player.m_21205_();
+			}
+			case "sneak" -> {
+				player.m_20260_(w[1].equals("on"));
+				client.f_91074_.m_20260_(w[1].equals("on"));
+				return "sneaking " + player.m_6144_();
 			}
 			case "step", "tp" -> {
 				player.m_6021_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
@@ -191,7 +231,7 @@ public class HostExample {
 			}
 			case "spawn" -> {
 				Entity e = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1])).m_262496_(player.m_284548_(), player.m_20183_().m_7918_(2, 0, 0), MobSpawnType.COMMAND);
-				return "spawned " + e.m_6095_() + " #" + e.m_19879_() + " at " + e.m_20182_();
+				return e == null ? "spawned nothing" : "spawned " + e.m_6095_() + " #" + e.m_19879_() + " at " + e.m_20182_();
 			}
 			case "attack" -> {
 				Entity target = player.m_9236_().m_6815_(Integer.parseInt(w[1]));
@@ -202,6 +242,10 @@ public class HostExample {
 			case "hurt" -> {
 				boolean hurt = player.m_6469_(source(w[1], w.length > 3 ? player.m_9236_().m_6815_(Integer.parseInt(w[3])) : null), Float.parseFloat(w[2]));
 				return (hurt ? "hurt" : "no damage") + ", health " + player.m_21223_();
+			}
+			case "fall" -> {
+				boolean hurt = player.m_142535_(Float.parseFloat(w[1]), 1, source("minecraft:fall", null));
+				return "fell " + w[1] + " blocks: " + (hurt ? "hurt" : "no damage") + ", health " + player.m_21223_();
 			}
 			case "entities" -> {
 				StringBuilder out = new StringBuilder();
@@ -225,14 +269,25 @@ public class HostExample {
 				KeyMapping key = KeyMapping.all().values().stream().filter(k -> k.m_90860_().endsWith("." + w[1])).findFirst().orElseThrow();
 				key.m_7249_(true);
 				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key.getKey().m_84873_(), 0, 1, 0));
-				for (int held = w.length > 2 ? Integer.parseInt(w[2]) : 50; held > 0; held -= 50) {
-					Thread.sleep(Math.min(50, held));
-					tick(1);
-				}
+				hold(w.length > 2 ? Integer.parseInt(w[2]) : 50);
 				key.m_7249_(false);
 				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key.getKey().m_84873_(), 0, 0, 0));
 				tick(1);
 				return "pressed and released " + key.m_90860_();
+			}
+			case "key" -> {
+				int code = GLFW.class.getField("GLFW_KEY_" + w[1].toUpperCase()).getInt(null);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, 0, 1, 0));
+				hold(w.length > 2 ? Integer.parseInt(w[2]) : 50);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code, 0, 0, 0));
+				tick(1);
+				return "pressed and released key " + w[1];
+			}
+			case "scroll" -> {
+				if (MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(Double.parseDouble(w[1]))))
+					return "the wheel was taken; hotbar slot " + player.m_150109_().f_35977_;
+				player.m_150109_().f_35977_ = client.f_91074_.m_150109_().f_35977_ = Math.floorMod(client.f_91074_.m_150109_().f_35977_ - (int) Math.signum(Double.parseDouble(w[1])), 9);
+				return "hotbar slot " + player.m_150109_().f_35977_;
 			}
 			case "respawn" -> {
 				return "respawned #" + server.m_6846_().m_11236_(player, false).m_19879_();
@@ -242,7 +297,7 @@ public class HostExample {
 				return "logged out";
 			}
 			case "login" -> {
-				client = login(player.m_36316_());
+				client = login(profile);
 				return "logged in";
 			}
 			case "open" -> {
@@ -258,10 +313,12 @@ public class HostExample {
 						return type.create(id, inventory, data);
 					}
 				}, player.m_20183_());
-				return "screen " + (client.f_91080_ == null ? null : client.f_91080_.getClass().getSimpleName());
+				return screen();
 			}
 			case "click" -> {
 				Screen screen = client.f_91080_;
+				if (screen == null)
+					return "no screen";
 				if (w.length == 2) {
 					screen.widgets().get(Integer.parseInt(w[1])).m_5716_(0, 0);
 					tick(1);
@@ -270,6 +327,11 @@ public class HostExample {
 				boolean clicked = screen.m_6375_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), 0);
 				tick(1);
 				return clicked ? "clicked" : "nothing there";
+			}
+			case "escape" -> {
+				if (client.f_91080_ != null)
+					client.f_91080_.m_7933_(256, 0, 0);
+				return screen() + "; server menu " + (player.containerMenu == null ? null : player.containerMenu.getClass().getSimpleName());
 			}
 			case "screen", "hud" -> {
 				Minecraft.Frame frame = client.renderFrame(0, 0);
@@ -285,6 +347,18 @@ public class HostExample {
 	private static DamageSource source(String type, Entity by) {
 		ResourceLocation id = new ResourceLocation(type);
 		return new DamageSource(RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, id)), by);
+	}
+
+	/** Holds an input for ms milliseconds of real time, a tick every 50. */
+	private void hold(int ms) throws InterruptedException {
+		for (int held = ms; held > 0; held -= 50) {
+			Thread.sleep(Math.min(50, held));
+			tick(1);
+		}
+	}
+
+	private String screen() {
+		return "screen " + (client.f_91080_ == null ? null : client.f_91080_.getClass().getSimpleName());
 	}
 
 	private static String shown(Object value) {

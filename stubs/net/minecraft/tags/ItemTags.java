@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags: not the real game. The stand-in ships no tag data.
+// Stand-in for Minecraft's ItemTags: not the real game.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -36,6 +36,8 @@ public class NetworkHooks {
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
+		if (player.containerMenu != null)
+			player.m_6915_();
 		int id = nextContainerId++;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)

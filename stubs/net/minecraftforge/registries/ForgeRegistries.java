@@ -12,9 +12,9 @@ import java.util.List;
 public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>("mob_effect");
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block", net.minecraft.world.level.block.Blocks.f_50016_);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", net.minecraft.world.item.Items.f_41852_);
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type", EntityType.f_20510_);
 	public static final IForgeRegistry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
 	public static final IForgeRegistry<net.minecraft.world.inventory.MenuType<?>> MENU_TYPES = new ForgeRegistry<>("menu");
 

@@ -11,9 +11,16 @@ import java.util.Map;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<?> key;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final V defaultValue;
 
 	ForgeRegistry(String name) {
+		this(name, null);
+	}
+
+	/** A defaulted registry answers its default for an id it does not hold. */
+	ForgeRegistry(String name, V defaultValue) {
 		this.key = ResourceKey.m_135788_(new ResourceLocation(name));
+		this.defaultValue = defaultValue;
 	}
 
 	@Override
@@ -29,7 +36,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public V getValue(ResourceLocation id) {
-		return entries.get(id);
+		return entries.getOrDefault(id, defaultValue);
 	}
 
 	@Override

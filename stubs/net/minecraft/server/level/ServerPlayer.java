@@ -27,6 +27,28 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) m_9236_();
 	}
 
+	/** tick: as the game's doTick, the open menu's slots and the player's health and food are sent to its client, which sets its own */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (containerMenu != null)
+			containerMenu.broadcastChanges();
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (f_8906_ != null && mc != null && mc.f_91074_ != null && mc.getConnection().getConnection() == f_8906_.m_6198_()) {
+			mc.f_91074_.m_21153_(m_21223_());
+			mc.f_91074_.m_36324_().m_38705_(m_36324_().m_38702_());
+		}
+	}
+
+	/** closeContainer: the server closes its menu and tells the client, which closes its screen and menu */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (f_8906_ != null && mc != null && mc.f_91074_ != null && mc.getConnection().getConnection() == f_8906_.m_6198_())
+			mc.f_91074_.m_108763_();
+	}
+
 	/** sendSystemMessage */
 	@Override
 	public void m_213846_(Component message) {

@@ -15,6 +15,8 @@ import java.util.UUID;
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
+	/** The players' saved data (the world's playerdata), by UUID. */
+	private final java.util.Map<UUID, net.minecraft.nbt.CompoundTag> saved = new java.util.HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -35,8 +37,10 @@ public class PlayerList {
 		return players.stream().filter(p -> p.m_36316_().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
-	/** placeNewPlayer: the player joins its level and PlayerLoggedInEvent fires. */
+	/** placeNewPlayer: the player's saved data is loaded, it joins its level and PlayerLoggedInEvent fires. */
 	public void m_11261_(Connection connection, ServerPlayer player) {
+		if (saved.containsKey(player.m_20148_()))
+			player.m_20258_(saved.get(player.m_20148_()));
 		connection.setPlayer(player);
 		player.f_8906_ = player.connection = new ServerGamePacketListenerImpl(connection, player);
 		players.add(player);
@@ -44,9 +48,10 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** remove: PlayerLoggedOutEvent fires and the player leaves its level. */
+	/** remove: PlayerLoggedOutEvent fires, the player's data is saved and it leaves its level. */
 	public void m_11286_(ServerPlayer player) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		saved.put(player.m_20148_(), player.m_20240_(new net.minecraft.nbt.CompoundTag()));
 		player.m_9236_().removeEntity(player);
 		players.remove(player);
 	}
@@ -59,6 +64,7 @@ public class PlayerList {
 		fresh.f_8906_.f_9743_ = fresh;
 		fresh.f_8906_.m_6198_().setPlayer(fresh);
 		old.m_9236_().removeEntity(old);
+		old.invalidateCaps();
 		players.set(players.indexOf(old), fresh);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !keepEverything));
 		fresh.m_9236_().m_7967_(fresh);

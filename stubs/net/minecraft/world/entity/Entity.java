@@ -290,9 +290,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, y + m_20192_(), z);
 	}
 
-	/** isShiftKeyDown */
+	private boolean shiftKeyDown;
+
+	/** isShiftKeyDown, setShiftKeyDown */
 	public boolean m_6144_() {
-		return false;
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean value) {
+		shiftKeyDown = value;
 	}
 
 	/** isInWall: the block at the eyes is solid */

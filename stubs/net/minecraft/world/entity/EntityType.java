@@ -18,6 +18,8 @@ public class EntityType<T extends Entity> {
 
 	/** PLAYER */
 	public static final EntityType<Entity> f_20532_ = new EntityType<>("minecraft:player", 0.6f, 1.8f);
+	/** PIG: the entity types' default; the stand-in makes no pigs */
+	public static final EntityType<Entity> f_20510_ = new EntityType<>("minecraft:pig", 0.9f, 0.9f);
 	/** FALLING_BLOCK, LIGHTNING_BOLT */
 	public static final EntityType<FallingBlockEntity> f_20450_ = new EntityType<>("minecraft:falling_block", 0.98f, 0.98f, FallingBlockEntity::new);
 	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>("minecraft:lightning_bolt", 0f, 0f, LightningBolt::new);
@@ -52,9 +54,9 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	/** is(tag): the stand-in ships no tag data */
+	/** is(tag) */
 	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
-		return false;
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
 	/** create(level) */
@@ -75,12 +77,14 @@ public class EntityType<T extends Entity> {
 		return m_262496_(level, pos, reason);
 	}
 
-	/** create(level, tag, consumer, pos, reason, alignPosition, invertY): made there, not added to the level */
+	/** create(level, tag, consumer, pos, reason, alignPosition, invertY): made there (a mob finalizes its spawn), not added to the level */
 	public T m_262451_(ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align,
 			boolean invertY) {
 		T entity = m_20615_(level);
 		if (entity != null) {
 			entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+			if (entity instanceof Mob mob)
+				mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), reason, null, tag);
 			if (consumer != null)
 				consumer.accept(entity);
 		}

@@ -31,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	/** yBodyRot, yBodyRotO, yHeadRot, yHeadRotO */
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	private boolean dead;
+	/** deathTime: ticks since the entity died; a dead mob leaves the level after 20 */
+	public int f_20919_;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
 
@@ -91,8 +93,10 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
-	/** swing(hand, updateSelf): an arm swing is only shown */
+	/** swing(hand, updateSelf): the held item's onEntitySwing hook runs; the arm swing is only shown */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		if (!m_21120_(hand).m_41619_())
+			m_21120_(hand).m_41720_().onEntitySwing(m_21120_(hand), this);
 	}
 
 	@Override
@@ -185,12 +189,13 @@ public abstract class LivingEntity extends Entity {
 		return useItemRemaining;
 	}
 
-	/** completeUsingItem: the item finishes being used and what it leaves takes its place in the hand */
+	/** completeUsingItem: the item finishes being used and what it leaves, if another stack, takes its place in the hand */
 	protected void m_8095_() {
 		if (useItem.m_41619_())
 			return;
 		ItemStack left = useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
-		m_21008_(usedHand, left);
+		if (left != useItem)
+			m_21008_(usedHand, left);
 		m_5810_();
 	}
 
@@ -289,9 +294,12 @@ public abstract class LivingEntity extends Entity {
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 		super.m_8119_();
+		m_21051_(Attributes.f_22281_).heldAddition = m_21205_().m_41720_().heldAttackDamage();
 		m_21217_();
 		if (!useItem.m_41619_() && --useItemRemaining <= 0)
 			m_8095_();
+		if (m_21224_() && !m_9236_().m_5776_() && !(this instanceof net.minecraft.world.entity.player.Player) && ++f_20919_ >= 20)
+			m_146870_();
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {

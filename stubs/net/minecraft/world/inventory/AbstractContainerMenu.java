@@ -62,7 +62,16 @@ public abstract class AbstractContainerMenu {
 		return moved;
 	}
 
-	/** broadcastChanges: the game sends changed slots to the client; here both sides share the stacks */
+	/** broadcastChanges: changed slots are sent to the client's copy of this menu, which sets them */
 	public void broadcastChanges() {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		AbstractContainerMenu copy = mc == null || mc.f_91074_ == null ? null : mc.f_91074_.containerMenu;
+		if (copy == null || copy == this || copy.f_38840_ != f_38840_)
+			return;
+		for (int i = 0; i < Math.min(f_38839_.size(), copy.f_38839_.size()); i++) {
+			ItemStack stack = f_38839_.get(i).m_7993_(), old = copy.f_38839_.get(i).m_7993_();
+			if (!ItemStack.m_150942_(stack, old) || stack.m_41613_() != old.m_41613_())
+				copy.f_38839_.get(i).m_5852_(stack.m_41777_());
+		}
 	}
 }

@@ -22,4 +22,13 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
+
+	/** use: the armour is put on, and what was worn there takes its place in the hand */
+	@Override
+	public net.minecraft.world.InteractionResultHolder<ItemStack> m_7203_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player,
+			net.minecraft.world.InteractionHand hand) {
+		ItemStack worn = player.m_6844_(type.slot);
+		player.m_8061_(type.slot, player.m_21120_(hand).m_41777_());
+		return level.m_5776_() ? net.minecraft.world.InteractionResultHolder.m_19090_(worn) : net.minecraft.world.InteractionResultHolder.m_19096_(worn);
+	}
 }

@@ -81,6 +81,11 @@ public class Item {
 		return InteractionResultHolder.m_19098_(stack);
 	}
 
+	/** useOn: used on a block, an item does nothing by default */
+	public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	/** finishUsingItem: food is eaten */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (m_41472_()) {
@@ -94,6 +99,11 @@ public class Item {
 	/** getUseDuration */
 	public int m_8105_(ItemStack stack) {
 		return m_41472_() ? 32 : 0;
+	}
+
+	/** The attack damage the item adds while held in the main hand (its ATTACK_DAMAGE modifier). */
+	public float heldAttackDamage() {
+		return 0;
 	}
 
 	/** inventoryTick(stack, level, entity, slot, selected) */

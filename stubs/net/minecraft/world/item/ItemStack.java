@@ -99,9 +99,9 @@ public class ItemStack extends net.minecraftforge.common.capabilities.Capability
 		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
 	}
 
-	/** is(tag): the stand-in ships no tag data */
+	/** is(tag) */
 	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
-		return false;
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
 	/** save */

@@ -8,4 +8,9 @@ public class SwordItem extends TieredItem {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.m_6631_();
 	}
+
+	@Override
+	public float heldAttackDamage() {
+		return attackDamage;
+	}
 }

@@ -68,9 +68,14 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
+	/** setBlock: a block entity is made for a block that has one, and the old one goes */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = state.m_60795_() ? blocks.remove(pos) : blocks.put(pos.m_7949_(), state);
+		if (old != state && state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock block)
+			blockEntities.put(pos.m_7949_(), block.m_142194_(pos.m_7949_(), state));
+		else if (old != state)
+			blockEntities.remove(pos);
 		return old != state;
 	}
 

@@ -38,8 +38,21 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		capabilities.putAll(event.getCapabilities());
 	}
 
+	private boolean valid = true;
+
+	/** invalidateCaps, reviveCaps: Forge invalidates a removed entity's capabilities; while invalid they answer empty */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

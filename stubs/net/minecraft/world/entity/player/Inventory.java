@@ -70,6 +70,16 @@ public class Inventory implements net.minecraft.world.Container {
 		return removed;
 	}
 
+	/** tick: each stack held, then each worn and the offhand, runs its item's inventoryTick */
+	public void m_36068_() {
+		for (int i = 0; i < f_35974_.size(); i++)
+			if (!f_35974_.get(i).m_41619_())
+				f_35974_.get(i).m_41720_().m_6883_(f_35974_.get(i), f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
+		for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values())
+			if (slot != net.minecraft.world.entity.EquipmentSlot.MAINHAND && !f_35978_.m_6844_(slot).m_41619_())
+				f_35978_.m_6844_(slot).m_41720_().m_6883_(f_35978_.m_6844_(slot), f_35978_.m_9236_(), f_35978_, Math.max(0, slot.ordinal() - 2), false);
+	}
+
 	/** setChanged */
 	@Override
 	public void m_6596_() {

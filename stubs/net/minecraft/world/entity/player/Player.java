@@ -55,6 +55,13 @@ public abstract class Player extends LivingEntity {
 			super.m_8061_(slot, stack);
 	}
 
+	/** interactOn(entity, hand): EntityInteract may cancel it; then the entity answers the right click. */
+	public net.minecraft.world.InteractionResult m_36157_(net.minecraft.world.entity.Entity entity, net.minecraft.world.InteractionHand hand) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity)))
+			return net.minecraft.world.InteractionResult.PASS;
+		return entity.m_6096_(this, hand);
+	}
+
 	/** getCooldowns */
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
@@ -71,6 +78,7 @@ public abstract class Player extends LivingEntity {
 		LogicalSide side = m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this, side));
 		super.m_8119_();
+		inventory.m_36068_();
 		cooldowns.m_41518_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this, side));
 	}
@@ -99,6 +107,11 @@ public abstract class Player extends LivingEntity {
 
 	/** closeContainer */
 	public void m_6915_() {
+		doCloseContainer();
+	}
+
+	/** The open menu's removed hook runs and the menu is dropped, on this side only. */
+	public void doCloseContainer() {
 		if (containerMenu != null)
 			containerMenu.m_6877_(this);
 		containerMenu = null;

@@ -26,11 +26,14 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	/** render: background, widgets, labels */
+	/** render: background, widgets, the items in the slots, labels */
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
+		for (net.minecraft.world.inventory.Slot slot : f_97732_.f_38839_)
+			if (slot.m_6657_())
+				graphics.drawn.add("item " + slot.m_7993_() + " " + (f_97735_ + slot.f_40220_) + " " + (f_97736_ + slot.f_40221_));
 		graphics.m_280168_().m_85836_();
 		graphics.m_280168_().m_85837_(f_97735_, f_97736_, 0);
 		m_280003_(graphics, mouseX, mouseY);

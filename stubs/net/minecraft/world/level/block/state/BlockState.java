@@ -26,7 +26,7 @@ public class BlockState {
 
 	/** is(tag) */
 	public boolean m_204336_(TagKey<Block> tag) {
-		return false;
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(block));
 	}
 
 	/** isAir */
