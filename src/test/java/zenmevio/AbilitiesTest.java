@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
+import zenmevio.entity.VFXDivineFlameHit1Entity;
 import zenmevio.entity.VFXLapseBlueSimpleEntity;
 import zenmevio.host.HostExample;
 import zenmevio.init.ZenmevioModMobEffects;
@@ -78,6 +79,45 @@ class AbilitiesTest {
 		assertEquals(10, v.abilitycooldown1);
 		assertEquals(100, v.CursedEnegry, "melee moves cost no cursed energy");
 		assertTrue(v.MeleeMasteryXp >= 1 && v.MeleeMasteryXp <= 2);
+	}
+
+	private static LivingEntity mobInFront(HostExample host, ServerPlayer player) throws Exception {
+		String out = host.run("spawn zenmevio:rugby_curse");
+		LivingEntity mob = (LivingEntity) player.m_9236_().m_6815_(Integer.parseInt(out.replaceAll(".*#(\\d+).*", "$1")));
+		player.m_7618_(EntityAnchorArgument.Anchor.EYES, mob.m_20299_(1));
+		return mob;
+	}
+
+	@Test
+	void theShrinesHeldCleaveDivineFlameAndCleaveRushHitTheMobInFront() throws Exception {
+		HostExample host = new HostExample("Shrine");
+		ServerPlayer player = fighter(host, "Shrine", 27, 0, 500);
+		PlayerVariables v = vars(player);
+		v.AbilityNum2 = 29;
+		v.AbilityNum3 = 30;
+		v.Chant = true;
+		v.Focus = 1;
+		v.WorldSlashNum = 1; // a chanted Spiderweb came first
+		LivingEntity mob = mobInFront(host, player);
+		host.run("press ability_1 400");
+		assertTrue(mob.m_21223_() < 10, "Cleave cut the mob in front");
+		assertEquals(500 - 8 * 4, v.CursedEnegry, "4 cursed energy a tick held");
+		assertEquals(2, v.WorldSlashNum, "a chanted Cleave readies the World Cutting Slash");
+		assertEquals(15, v.abilitycooldown1);
+
+		mob = mobInFront(host, player);
+		host.run("press ability_2 1500");
+		assertEquals(40, v.abilitycooldown2, "the drawn flame was released");
+		host.tick(5);
+		assertTrue(mob.m_21223_() < 10, "the divine flame hit the mob");
+		assertEquals(1, player.m_9236_().m_6443_(VFXDivineFlameHit1Entity.class, player.m_20191_().m_82400_(16), e -> true).size());
+
+		mob = mobInFront(host, player);
+		double startX = player.m_20185_();
+		host.run("press ability_3 300");
+		assertTrue(player.m_20185_() - startX > 2, "Cleave Rush carried the player forward");
+		assertTrue(mob.m_21223_() < 10, "and cut the mob in the way");
+		assertEquals(15, v.abilitycooldown3);
 	}
 
 	@Test

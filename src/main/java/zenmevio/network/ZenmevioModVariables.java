@@ -333,7 +333,7 @@ public class ZenmevioModVariables {
 		public double DamageValue = 0;
 		public String DimensionMechamaruID = "";
 		public String DimensionMechamaruPlayerID = "";
-		public double DismantleNum = 0;
+		public double DismantleNum = 1;
 		public boolean DivergenFist = false;
 		public double DivergentFistNum = 0;
 		public double Divergentfisttimer = 0;

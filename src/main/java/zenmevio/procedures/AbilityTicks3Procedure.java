@@ -49,5 +49,18 @@ public class AbilityTicks3Procedure {
 				DismantleEndDomainProcedure.execute(world, entity);
 			}
 		}
+		// Ability 27 (Cleave, held): cleaves each tick while held with at least 20 cursed energy,
+		// for up to 70 ticks, and ends once 27 is no longer selected. A Vessel casts it only once
+		// taken over, as in ShirneAbilites.
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 27
+				&& ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver
+						|| !(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique.equals("Vessel"))) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry >= 20
+					&& !(entity.getPersistentData().m_128459_("CleaveNum") >= 70)) {
+				CleaveStartProcedure.execute(world, x, y, z, entity);
+			}
+		} else if (entity.getPersistentData().m_128471_("CleaveBool")) {
+			CleaveEndProcedure.execute(world, entity);
+		}
 	}
 }
