@@ -215,7 +215,7 @@ public class AbilityTicks6Procedure {
 		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 111) {
 			IdleSoulPunchStartProcedure.execute(world, entity);
 		} else {
-			if (entity.getPersistentData().m_128471_("SoulPunchBool")) {
+			if (entity.getPersistentData().m_128471_("IdleSoulPunchStart")) {
 				IdleSoulPunchStopProcedure.execute(world, entity);
 			}
 		}

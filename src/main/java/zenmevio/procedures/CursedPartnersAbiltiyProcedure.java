@@ -724,12 +724,12 @@ public class CursedPartnersAbiltiyProcedure {
 										// MOVEMENT_STUN lasts 50 ticks with amplifier 1.
 										if (entityiterator instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_())
 											_entity4.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), 50, 1, false, false));
-										// Damage uses the "zenmevio:innate" damage type with the
-										// caster as the source. The amount is InnateDamageBoost /
+										// Damage uses the "zenmevio:innate" damage type, dealt by
+										// Rika for the caster. The amount is InnateDamageBoost /
 										// 1.3; for example, a boost of 13 deals 10 damage.
 										entityiterator.m_6469_(
 												new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-														.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), entity),
+														.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), ((ServerLevel) world).m_8791_(UUIDTypeAdapter.fromString(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).RikaUUID)), entity),
 												(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost
 														/ 1.3));
 									}

@@ -1,7 +1,10 @@
 package zenmevio.procedures;
 
+import com.mojang.util.UUIDTypeAdapter;
+
 import zenmevio.network.ZenmevioModVariables;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 
 public class SimpleDomainEffectExpiresProcedure {
@@ -14,5 +17,13 @@ public class SimpleDomainEffectExpiresProcedure {
 			capability.SimpleDomain = SimpleDomainstate;
 			capability.syncPlayerVariables(entity);
 		});
+		if (entity.m_9236_() instanceof ServerLevel _serverLevel) {
+			try {
+				Entity _ent = _serverLevel.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("SimpleDoimainUUID")));
+				if (_ent != null)
+					_ent.m_146870_();
+			} catch (IllegalArgumentException e) {
+			}
+		}
 	}
 }
