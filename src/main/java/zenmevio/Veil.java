@@ -1,6 +1,8 @@
 package zenmevio;
 
+import zenmevio.entity.VeilEntityEntity;
 import zenmevio.init.ZenmevioModBlocks;
+import zenmevio.init.ZenmevioModMobEffects;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -17,13 +19,17 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -191,6 +197,15 @@ public class Veil {
             removeVeil(player);
         }
     }
+    /**
+     * A veil entity raises its owner's veil on its first tick; the veil goes with it.
+     */
+    @SubscribeEvent
+    public static void onVeilEntityLeave(EntityLeaveLevelEvent event) {
+        if (event.getEntity() instanceof VeilEntityEntity veil && veil.owner() != null) {
+            removeVeil(veil.owner());
+        }
+    }
     @SubscribeEvent
     public static void onServerStop(ServerStoppingEvent event) {
         removeAll();
@@ -225,6 +240,11 @@ public class Veil {
                 player.m_5661_(Component.m_237113_("You step outside the veil... and it collapses."), true);
                 it.remove();
                 continue;
+            }
+            // Every living entity inside the veil is marked as in it while it stands.
+            for (LivingEntity inside : data.level.m_6443_(LivingEntity.class, AABB.m_165882_(Vec3.m_82512_(data.center), data.radius * 2, data.radius * 2, data.radius * 2),
+                    e -> e.m_20182_().m_82554_(Vec3.m_82512_(data.center)) <= data.radius)) {
+                inside.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.IN_VEIL.get(), 20, 0, false, false));
             }
             // Only positive durations count down. A veil starting at 5 is restored on the fifth
             // tick.

@@ -4,8 +4,11 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -16,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 import zenmevio.entity.DomainClashingEntityEntity;
 import zenmevio.entity.DomainExpansionEntityEntity;
+import zenmevio.entity.VeilEntityEntity;
 import zenmevio.host.HostExample;
 import zenmevio.init.ZenmevioModBlocks;
 import zenmevio.init.ZenmevioModMobEffects;
@@ -193,20 +197,65 @@ class DomainsTest {
 	}
 
 	@Test
-	void aBlockSphereDomainRevertsAfterItsTime() throws Exception {
+	void aDomainOfAnyIdStandsInTheFloorAndWallItWasOpenedWith() throws Exception {
+		HostExample host = new HostExample("Maker");
+		ServerPlayer player = host.player();
+		Level level = player.m_9236_();
+		charge(player);
+		host.run("run customdomainexpansioncall madeup \"zenmevio:unlimitedvoidost\" \"zenmevio:domain_expansion_floor\" \"zenmevio:domain_expansion_block\" 0");
+		untilLaidOut(host, level);
+		host.tick(60);
+		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_FLOOR.get(), block(level, 0, 63, 0), "floor under the player");
+		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_FLOOR.get(), block(level, 19, 60, 0), "floor, 19 aside");
+		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_BLOCK.get(), block(level, 19, 66, 0), "wall, 19 aside");
+		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_BLOCK.get(), block(level, 0, 84, 0), "roof");
+	}
+
+	@Test
+	void theShellStandsAsLongAsItsDomainAndEveryBlockComesBackWhenItClosesOrEnds() throws Exception {
 		HostExample host = new HostExample("Yuta");
 		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
 		String before = host.run("blocks 26");
 		charge(player);
-		host.run("run " + open("authenticmutuallove", "zenmevio:mutual_love_domain_wall"));
+		String love = "run " + open("authenticmutuallove", "zenmevio:mutual_love_domain_wall");
+		host.run(love);
 		untilLaidOut(host, level);
-		Block wall = ZenmevioModBlocks.MUTUAL_LOVE_DOMAIN_WALL.get();
-		assertEquals(wall, block(level, 0, 63, 0));
-		assertEquals(wall, block(level, 0, 89, 0), "its own sphere, 25 high");
-		host.tick(490);
-		assertEquals(wall, block(level, 0, 63, 0), "kept for 500 ticks");
-		host.tick(10);
-		assertEquals(before, host.run("blocks 26"));
+		host.tick(600);
+		assertEquals(ZenmevioModBlocks.MUTUAL_LOVE_DOMAIN_WALL.get(), block(level, 0, 89, 0), "its own sphere, 25 high, while the domain stands");
+		host.run(love);
+		host.tick(1);
+		assertEquals(before, host.run("blocks 26"), "closed by its owner");
+
+		host.run(love);
+		untilLaidOut(host, level);
+		vars(player).CursedEnegry = 40;
+		host.tick(20);
+		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "ended: its owner cannot pay");
+		assertEquals(before, host.run("blocks 26"), "nothing is left after a second cast");
+	}
+
+	@Test
+	void theVeilFromItsKeyRaisesTheBlockDomeRefusesPearlsInsideAndGoesWhenPressedAgain() throws Exception {
+		HostExample host = new HostExample("Veiler");
+		ServerPlayer player = host.player();
+		Level level = player.m_9236_();
+		vars(player).CombatMode = true;
+		vars(player).AbilityNum1 = 19;
+		charge(player);
+		host.run("press ability_1");
+		assertEquals(1, near(level, VeilEntityEntity.class).size());
+		assertEquals(ZenmevioModBlocks.VEIL_BLOCK.get(), block(level, 34, 64, 0), "the dome, 34 aside");
+		assertEquals(ZenmevioModBlocks.VEIL_BLOCK.get(), block(level, 0, 98, 0), "and 34 above");
+		assertTrue(player.m_21023_(ZenmevioModMobEffects.IN_VEIL.get()));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42584_));
+		assertTrue(host.run("use").startsWith("cancelled"), "no ender pearl inside");
+
+		host.tick(60);
+		host.run("press ability_1");
+		assertTrue(near(level, VeilEntityEntity.class).isEmpty());
+		assertEquals(Blocks.f_50016_, block(level, 34, 64, 0), "the dome goes with the veil");
+		host.tick(20);
+		assertFalse(player.m_21023_(ZenmevioModMobEffects.IN_VEIL.get()));
 	}
 }

@@ -38,6 +38,10 @@ public class DomainExpansionEntityEntity extends Monster {
 	private BlockState replacementFloor = null;
 	private BlockState replacementWall = null;
 	/**
+	 * Where this entity stood at the call: the floor block lifts an entity standing in it.
+	 */
+	private BlockPos replacementCenter = null;
+	/**
 	 * The height offset of the next layer to recolour; past REPLACEMENT_RADIUS nothing is left to do.
 	 */
 	private int replacementLayer = REPLACEMENT_RADIUS + 1;
@@ -80,6 +84,7 @@ public class DomainExpansionEntityEntity extends Monster {
 	public void startBlockReplacement(BlockState floor, BlockState wall) {
 		this.replacementFloor = floor;
 		this.replacementWall = wall;
+		this.replacementCenter = this.m_20183_();
 		this.replacementLayer = -REPLACEMENT_RADIUS;
 	}
 
@@ -93,7 +98,7 @@ public class DomainExpansionEntityEntity extends Monster {
 			for (int zi = -REPLACEMENT_RADIUS; zi <= REPLACEMENT_RADIUS; zi++) {
 				if (xi * xi + i * i + zi * zi > r2)
 					continue;
-				BlockPos pos = BlockPos.m_274561_(this.m_20185_() + xi, this.m_20186_() + i, this.m_20189_() + zi);
+				BlockPos pos = this.replacementCenter.m_7918_(xi, i, zi);
 				BlockState state = this.m_9236_().m_8055_(pos);
 				// Blocks that already match are skipped to avoid needless updates.
 				if (state.m_204336_(DOMAIN_BLOCK) && state.m_60734_() != target.m_60734_())

@@ -1,5 +1,6 @@
 package zenmevio.events;
 
+import zenmevio.entity.DomainExpansionEntityEntity;
 import zenmevio.procedures.RemoveDomainProcedure;
 
 import java.util.HashMap;
@@ -14,6 +15,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -50,12 +53,17 @@ public class DomainExpansionTicker {
 
     /**
      * Refuses the domain, returning false, when the caster already owns one or the new center
-     * falls inside any existing domain. On success the domain lasts 500 server ticks.
+     * falls inside any existing domain. A caster's second layout adds the blocks it replaced to
+     * the first, so each is restored to what stood before either. On success the domain lasts as
+     * long as a domain entity of the caster stands.
      */
     public static boolean addDomain(UUID entityId, ServerLevel level, Map<BlockPos, SavedBlockData> savedBlocks, BlockPos center, int radius) {
-        if (isEntityInDomain(entityId)) return false;
+        if (isEntityInDomain(entityId)) {
+            savedBlocks.forEach(activeDomains.get(entityId).savedBlocks::putIfAbsent);
+            return false;
+        }
         if (isInAnyDomain(center)) return false;
-        activeDomains.put(entityId, new DomainData(level, savedBlocks, 500, center, radius));
+        activeDomains.put(entityId, new DomainData(level, savedBlocks, center, radius));
         return true;
     }
 
@@ -70,8 +78,8 @@ public class DomainExpansionTicker {
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
-        // Runs once per server tick, at END only. Without this check the countdown would drop
-        // twice per tick.
+        // Runs once per server tick, at END only. Without this check each domain would be
+        // checked twice per tick.
         if (event.phase != TickEvent.Phase.END) return;
 
         // Uses an explicit iterator so entries can be removed while looping without a
@@ -84,10 +92,10 @@ public class DomainExpansionTicker {
 
             Entity caster = data.level.m_8791_(casterId);
             // A caster that cannot be found or is not living skips the bounds check. Its domain
-            // still counts down and expires.
+            // still ends with its domain entity.
             if (caster instanceof LivingEntity living) {
                 // Leaving the domain area restores the blocks, runs the removal procedure and
-                // drops the entry at once, skipping the countdown.
+                // drops the entry at once.
                 if (!data.contains(living.m_20183_())) {
                     revertDomain(data);
                     RemoveDomainProcedure.execute(data.level, data.center.m_123341_(), data.center.m_123342_(), data.center.m_123343_(), caster);
@@ -96,10 +104,10 @@ public class DomainExpansionTicker {
                 }
             }
 
-            data.ticksRemaining--;
-            // A domain added with 500 ticks lasts 500 END-phase ticks before its blocks are
-            // restored.
-            if (data.ticksRemaining <= 0) {
+            // The blocks are restored once no domain entity of the caster stands: it was closed,
+            // ended or taken over in a clash.
+            if (data.level.m_6443_(DomainExpansionEntityEntity.class, AABB.m_165882_(Vec3.m_82512_(data.center), 51, 51, 51),
+                    e -> e.getPersistentData().m_128461_("CurrentDomainOwner").equals(casterId.toString())).isEmpty()) {
                 revertDomain(data);
                 iterator.remove();
             }
@@ -141,14 +149,12 @@ public class DomainExpansionTicker {
     private static class DomainData {
         final ServerLevel level;
         final Map<BlockPos, SavedBlockData> savedBlocks;
-        int ticksRemaining;
         final BlockPos center;
         final int radius;
 
-        DomainData(ServerLevel level, Map<BlockPos, SavedBlockData> savedBlocks, int ticksRemaining, BlockPos center, int radius) {
+        DomainData(ServerLevel level, Map<BlockPos, SavedBlockData> savedBlocks, BlockPos center, int radius) {
             this.level = level;
             this.savedBlocks = savedBlocks;
-            this.ticksRemaining = ticksRemaining;
             this.center = center;
             this.radius = radius;
         }

@@ -60,7 +60,7 @@ public class CoffinOfTheIronMoutainProcedure {
 	        }
 	    }
 
-	    // Tracked with radius 25 and 500 ticks by the ticker, not SPHERE_RADIUS. The result is not
+	    // Tracked with radius 25 by the ticker while the domain stands, not SPHERE_RADIUS. The result is not
 	    // checked.
 	    DomainExpansionTicker.addDomain(entity, serverWorld, previousStates);
 	}

@@ -12,8 +12,9 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Lays out the interior of the domain whose entity is given, after its walls and floor are placed.
  * A domain that is clashing gets the clash sphere; otherwise the owner's "DomainID" picks the
- * block sphere of that domain, which DomainExpansionTicker keeps for its time and then restores.
- * Domains without a sphere of their own get nothing here.
+ * block sphere of that domain, which DomainExpansionTicker keeps while the domain stands and then
+ * restores. Domains without a sphere of their own, a command's own id included, get the plain one
+ * of MalevolentShrineProcedure; the domain entity recolours each into its floor and wall.
  */
 public class DomainCustomLayoutProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -40,11 +41,7 @@ public class DomainCustomLayoutProcedure {
 				DomainClashDomainProcedure.execute(_level, center, _owner);
 			} else {
 				domainID = owner.getPersistentData().m_128461_("DomainID");
-				// MalevolentShrineProcedure builds its sphere of unlimited void blocks, the block
-				// the unlimited void domain uses for its walls and floor.
-				if (domainID.equals("unlimitedvoid")) {
-					MalevolentShrineProcedure.execute(_level, center, _owner);
-				} else if (domainID.equals("celestialopera")) {
+				if (domainID.equals("celestialopera")) {
 					CelestialOperaDomainExpansionProcedure.execute(_level, center, _owner);
 				} else if (domainID.equals("idledeathgamble")) {
 					IdleDeathGambleActivationScriptProcedure.execute(_level, center, _owner);
@@ -52,6 +49,10 @@ public class DomainCustomLayoutProcedure {
 					AuthenticMutualLoveActivateProcedure.execute(_level, center, _owner);
 				} else if (domainID.equals("ironofthecoffinmountain")) {
 					CoffinOfTheIronMoutainProcedure.execute(_level, center, _owner);
+				} else {
+					// MalevolentShrineProcedure builds its sphere of unlimited void blocks, the
+					// block the unlimited void domain uses for its walls and floor.
+					MalevolentShrineProcedure.execute(_level, center, _owner);
 				}
 			}
 		}
