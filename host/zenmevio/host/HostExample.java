@@ -107,7 +107,9 @@ public class HostExample {
 		modBus.post(new FMLCommonSetupEvent());
 		Minecraft mc = Minecraft.start();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(mc.m_167973_()));
-		modBus.post(new EntityRenderersEvent.RegisterRenderers(mc.m_91290_()));
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers(mc.m_91290_());
+		modBus.post(renderers);
+		mc.blockEntityRenderers.putAll(renderers.blockEntityRenderers);
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 	}
@@ -336,7 +338,7 @@ public class HostExample {
 			case "screen", "hud" -> {
 				Minecraft.Frame frame = client.renderFrame(0, 0);
 				ImageIO.write(frame.gui().image, "png", new File(w[1]));
-				return "saved " + w[1] + "\n  " + String.join("\n  ", frame.gui().drawn) + "\nworld:\n  " + String.join("\n  ", frame.world());
+				return "saved " + w[1] + (client.f_91063_.m_109149_() != null ? "\npost effect " + client.f_91063_.m_109149_() : "") + "\n  " + String.join("\n  ", frame.gui().drawn) + "\nworld:\n  " + String.join("\n  ", frame.world());
 			}
 			default -> {
 				return "unknown action: " + w[0];

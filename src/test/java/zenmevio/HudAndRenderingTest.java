@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
-/** Issue 9 (HUD overlays, screen shake) and issue 14 (player rendering and animations). */
+/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations) and issue 21 (hearts, boss bar). */
 class HudAndRenderingTest {
 	private static final String COOLDOWN = "blit zenmevio:textures/screens/abilitycooldown.png 149 "; // slot 1, at w / 2 - 91
 
@@ -134,6 +134,35 @@ class HudAndRenderingTest {
 		assertFalse(shaken[0] == yaw && shaken[1] == pitch && shaken[2] == 0, "the camera moves while the effect lasts");
 		host.tick(15);
 		assertArrayEquals(new float[] {yaw, pitch, 0}, host.client.renderFrame(0, 0).cameraAngles(), "the shake has died away");
+	}
+
+	// Issue 21, job: the combat HUD's hearts. Catches a heart slot drawn with another slot's health
+	// check: at 70% health the first seven of the ten hearts are filled.
+	@Test
+	void atSeventyPercentHealthTheCombatHudFillsSevenHearts() throws Exception {
+		HostExample host = new HostExample("Hearts");
+		host.run("press combat_mode");
+		host.run("hurt minecraft:generic 6");
+		host.tick(1);
+		List<String> hearts = hud(host).stream().filter(d -> d.startsWith("blit zenmevio:textures/screens/heart.png ")).toList();
+		assertEquals(7, hearts.size(), hearts.toString());
+	}
+
+	// Issue 21, job: the Shrine Spirit's boss bar (its boss event, drawn by BossbarRender). Catches the
+	// bar missing, the boss under another name, or a fill that does not follow the boss's health.
+	@Test
+	void aSpawnedShrineSpiritShowsItsOwnBossBarFilledToItsHealth() throws Exception {
+		HostExample host = new HostExample("Challenger");
+		String out = host.run("spawn zenmevio:shrine_spirit");
+		host.tick(5);
+		List<String> drawn = hud(host);
+		assertTrue(drawn.contains("blit zenmevio:textures/screens/shrinebossempty.png 149 12 189 35"), drawn.toString());
+		assertTrue(drawn.contains("blit zenmevio:textures/screens/shrineboss.png 149 12 189 35"), "full health, full bar: " + drawn);
+		assertTrue(any(drawn, " §4S§c§4h§cr§4i§cn§4e §cS§4p§ci§cr§4i§ct"), drawn.toString());
+		host.run("attack " + out.replaceAll("(?s).*?#(\\d+).*", "$1") + " 4");
+		host.tick(1);
+		drawn = hud(host);
+		assertTrue(drawn.contains("blit zenmevio:textures/screens/shrineboss.png 149 12 113 35"), "6 of 10 health: " + drawn);
 	}
 
 	// Issue 14, job: the Six Eyes layer (MainRendererProcedure). Catches the eyes missing for a

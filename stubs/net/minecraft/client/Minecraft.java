@@ -63,6 +63,10 @@ public class Minecraft {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 	private net.minecraft.client.multiplayer.ClientPacketListener connection;
+	/** The block-entity renderers the mods registered, by block-entity type. */
+	public final java.util.Map<Object, Object> blockEntityRenderers = new java.util.HashMap<>();
+	/** The boss events the server shows this client (BossHealthOverlay's events), in the order they came. */
+	public final java.util.Map<java.util.UUID, net.minecraft.world.BossEvent> bossEvents = new java.util.LinkedHashMap<>();
 	private final TextureManager textureManager = new TextureManager();
 
 	/** getInstance */
@@ -85,6 +89,7 @@ public class Minecraft {
 	public static Minecraft join(Connection connection, ServerPlayer serverPlayer) {
 		Minecraft mc = start();
 		mc.f_91080_ = null;
+		mc.bossEvents.clear();
 		mc.connection = new net.minecraft.client.multiplayer.ClientPacketListener(connection);
 		mc.f_91073_ = new ClientLevel(serverPlayer.m_9236_().m_46472_());
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_, new GameProfile(serverPlayer.m_20148_(), serverPlayer.m_36316_().getName()));
@@ -162,6 +167,12 @@ public class Minecraft {
 				throw new IllegalStateException("No renderer registered for " + e.m_6095_());
 			renderer.m_7392_(e, e.m_146908_(), 1, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 15728880);
 		}
+		for (net.minecraft.world.level.block.entity.BlockEntity be : connection.getConnection().getPlayer().m_9236_().getAllBlockEntities()) {
+			@SuppressWarnings("unchecked")
+			net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<net.minecraft.world.level.block.entity.BlockEntity> provider = (net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<net.minecraft.world.level.block.entity.BlockEntity>) blockEntityRenderers.get(be.m_58903_());
+			if (provider != null)
+				provider.m_173570_(new net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context()).m_6922_(be, 1, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 15728880, net.minecraft.client.renderer.texture.OverlayTexture.f_118083_);
+		}
 		com.mojang.blaze3d.vertex.PoseStack handPose = new com.mojang.blaze3d.vertex.PoseStack();
 		if (!bus.post(new net.minecraftforge.client.event.RenderArmEvent(handPose, buffers, 15728880, f_91074_, net.minecraft.world.entity.HumanoidArm.RIGHT))) {
 			net.minecraft.client.renderer.entity.player.PlayerRenderer hand = (net.minecraft.client.renderer.entity.player.PlayerRenderer) (Object) entityRenderDispatcher.m_114382_(f_91074_);
@@ -171,8 +182,17 @@ public class Minecraft {
 		net.minecraft.client.gui.GuiGraphics gui = new net.minecraft.client.gui.GuiGraphics(window.m_85445_(), window.m_85446_());
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, gui, 1))) {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
-				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, gui, 1, overlay.type())))
+				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, gui, 1, overlay.type()))) {
 					gui.drawn.add("vanilla " + overlay.type().id());
+					if (overlay == net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.BOSS_EVENT_PROGRESS) {
+						int y = 12;
+						for (net.minecraft.world.BossEvent boss : bossEvents.values()) {
+							if (!bus.post(new net.minecraftforge.client.event.CustomizeGuiOverlayEvent.BossEventProgress(window, gui, boss, window.m_85445_() / 2 - 91, y)))
+								gui.drawn.add("vanilla boss bar " + boss.m_18861_().m_6111_() + " " + boss.m_142717_());
+							y += 19;
+						}
+					}
+				}
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, gui, 1));
 		}
 		if (f_91080_ != null)

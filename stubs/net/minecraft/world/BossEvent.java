@@ -3,21 +3,44 @@ package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
 
-public class BossEvent {
-	private final Component name;
-	private float progress;
+import java.util.UUID;
 
-	public BossEvent(Component name, float progress) {
+public class BossEvent {
+	private final UUID id;
+	protected Component name;
+	protected float progress = 1;
+	protected BossBarColor color;
+	protected BossBarOverlay overlay;
+
+	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
+		this.id = id;
 		this.name = name;
-		this.progress = progress;
+		this.color = color;
+		this.overlay = overlay;
 	}
 
-	/** getName, getProgress */
+	/** getId, getName, getProgress, setProgress */
+	public UUID m_18860_() {
+		return id;
+	}
+
 	public Component m_18861_() {
 		return name;
 	}
 
 	public float m_142717_() {
 		return progress;
+	}
+
+	public void m_142711_(float progress) {
+		this.progress = progress;
+	}
+
+	public enum BossBarColor {
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+	}
+
+	public enum BossBarOverlay {
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
 	}
 }

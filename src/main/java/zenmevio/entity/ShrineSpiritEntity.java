@@ -9,6 +9,8 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -37,6 +39,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public class ShrineSpiritEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ShrineSpiritEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), ServerBossEvent.BossBarColor.RED, ServerBossEvent.BossBarOverlay.PROGRESS);
 	/**
 	 * The animation the "procedure" controller plays; "empty" means none. EntityAnimationFactory
 	 * assigns it from the synced value every living tick.
@@ -73,6 +76,24 @@ public class ShrineSpiritEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		NPCEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+	}
+
+	@Override
+	public void m_6457_(ServerPlayer player) {
+		super.m_6457_(player);
+		this.bossInfo.m_6543_(player);
+	}
+
+	@Override
+	public void m_6452_(ServerPlayer player) {
+		super.m_6452_(player);
+		this.bossInfo.m_6539_(player);
+	}
+
+	@Override
+	public void m_8024_() {
+		super.m_8024_();
+		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
 	}
 
 	public static void init() {

@@ -3,6 +3,8 @@ package zenmevio.init;
 import zenmevio.block.entity.renderer.CelestialOperaBlockRenderer;
 import zenmevio.block.entity.renderer.MalevolentShirneBlockRenderer;
 import zenmevio.block.entity.renderer.UnlimitedVoidBlockRenderer;
+import zenmevio.block.renderer.CursedMummyTileRenderer;
+import zenmevio.block.renderer.QuestBoardItemTileRenderer;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -26,6 +28,8 @@ public class ClientSetup {
 		event.registerBlockEntityRenderer((BlockEntityType) ZenmevioModBlockEntities.UNLIMITED_VOID_BLOCK.get(), context -> new UnlimitedVoidBlockRenderer(context));
 		event.registerBlockEntityRenderer((BlockEntityType) ZenmevioModBlockEntities.CELESTIAL_OPERA_DOMAIN_BLOCK.get(), context -> new CelestialOperaBlockRenderer(context));
 		event.registerBlockEntityRenderer((BlockEntityType) ZenmevioModBlockEntities.MALEVOLENT_SHIRNE_BLOCK.get(), context -> new MalevolentShirneBlockRenderer(context));
+		event.registerBlockEntityRenderer(ZenmevioModBlockEntities.CURSED_MUMMY.get(), context -> new CursedMummyTileRenderer());
+		event.registerBlockEntityRenderer(ZenmevioModBlockEntities.QUEST_BOARD_ITEM.get(), context -> new QuestBoardItemTileRenderer());
 	}
 
 	@SubscribeEvent

@@ -25,9 +25,18 @@ public class GameRenderer {
 		postEffect = null;
 	}
 
-	/** loadEffect */
+	/** loadEffect: reads the post chain from assets/<namespace>/<path>; one that is missing is logged and
+	 * leaves no effect, as the game does */
 	public void m_109128_(ResourceLocation shader) {
-		postEffect = shader;
+		postEffect = null;
+		try (java.io.InputStream in = GameRenderer.class.getClassLoader().getResourceAsStream("assets/" + shader.m_135827_() + "/" + shader.m_135815_())) {
+			if (in == null)
+				throw new java.io.FileNotFoundException(shader.toString());
+			in.readAllBytes();
+			postEffect = shader;
+		} catch (java.io.IOException e) {
+			System.err.println("Failed to load shader: " + shader + ": " + e);
+		}
 	}
 
 	/** getPositionTexShader */

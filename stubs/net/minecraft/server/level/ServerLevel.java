@@ -20,6 +20,34 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 		this.server = server;
 	}
 
+	/** Every player in the level sees every other entity in it: startSeenByPlayer as either arrives. */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (!super.m_7967_(entity))
+			return false;
+		for (Entity e : getAllEntities()) {
+			if (e != entity && e instanceof ServerPlayer p)
+				entity.m_6457_(p);
+			if (e != entity && entity instanceof ServerPlayer p)
+				e.m_6457_(p);
+		}
+		return true;
+	}
+
+	/** stopSeenByPlayer as an entity or a player leaves. */
+	@Override
+	public void removeEntity(Entity entity) {
+		boolean was = getAllEntities().contains(entity);
+		super.removeEntity(entity);
+		if (was)
+			for (Entity e : getAllEntities()) {
+				if (e instanceof ServerPlayer p)
+					entity.m_6452_(p);
+				if (entity instanceof ServerPlayer p)
+					e.m_6452_(p);
+			}
+	}
+
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;

@@ -103,7 +103,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** getName */
 	public Component m_7755_() {
-		return customName != null ? customName : Component.m_237113_(type.toString());
+		return customName != null ? customName : Component.m_237115_("entity." + type.toString().replace(':', '.'));
 	}
 
 	/** setCustomName, setCustomNameVisible */
@@ -361,6 +361,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		removed = true;
 		if (level != null)
 			level.removeEntity(this);
+	}
+
+	/** startSeenByPlayer, stopSeenByPlayer */
+	public void m_6457_(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	public void m_6452_(net.minecraft.server.level.ServerPlayer player) {
 	}
 
 	/** tick: the game calls it once a tick for each entity in a level */

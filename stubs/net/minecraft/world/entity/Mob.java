@@ -18,6 +18,18 @@ public abstract class Mob extends LivingEntity {
 		super(type, level);
 	}
 
+	/** tick: on the server, customServerAiStep follows */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_() && !m_213877_())
+			m_8024_();
+	}
+
+	/** customServerAiStep */
+	protected void m_8024_() {
+	}
+
 	/** createMobAttributes */
 	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22281_);

@@ -97,6 +97,10 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
+	public java.util.Collection<BlockEntity> getAllBlockEntities() {
+		return List.copyOf(blockEntities.values());
+	}
+
 	/** removeBlockEntity */
 	public void m_46747_(BlockPos pos) {
 		blockEntities.remove(pos);

@@ -101,6 +101,7 @@ import zenmevio.procedures.ReturnHealth5Procedure;
 import zenmevio.procedures.ReturnHealth6Procedure;
 import zenmevio.procedures.ReturnHealth7Procedure;
 import zenmevio.procedures.ReturnHealth8Procedure;
+import zenmevio.procedures.ReturnHealth9Procedure;
 import zenmevio.procedures.ReturnMaxiumOutput1Procedure;
 import zenmevio.procedures.ReturnMaxiumOutput2Procedure;
 import zenmevio.procedures.ReturnMaxiumOutput3Procedure;
@@ -402,9 +403,9 @@ public class MainAbilityOverlayOverlay {
 				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 82, h - 65, 0, 0, 9, 9, 9, 9);
 			if (ReturnHealth7Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 74, h - 65, 0, 0, 9, 9, 9, 9);
-			if (ReturnHealth7Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 66, h - 65, 0, 0, 9, 9, 9, 9);
 			if (ReturnHealth8Procedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 66, h - 65, 0, 0, 9, 9, 9, 9);
+			if (ReturnHealth9Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 58, h - 65, 0, 0, 9, 9, 9, 9);
 			if (ReturnHealth10Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 50, h - 65, 0, 0, 9, 9, 9, 9);

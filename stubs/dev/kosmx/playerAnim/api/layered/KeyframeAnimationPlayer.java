@@ -8,7 +8,7 @@ public class KeyframeAnimationPlayer implements IAnimation {
 	private int tick;
 
 	public KeyframeAnimationPlayer(KeyframeAnimation data) {
-		this.data = data;
+		this.data = java.util.Objects.requireNonNull(data);
 	}
 
 	public KeyframeAnimation getData() {
@@ -17,7 +17,7 @@ public class KeyframeAnimationPlayer implements IAnimation {
 
 	@Override
 	public boolean isActive() {
-		return data != null && (data.isInfinite || tick <= data.endTick);
+		return (data.isInfinite || tick <= data.endTick);
 	}
 
 	@Override

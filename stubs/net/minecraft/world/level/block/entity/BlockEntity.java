@@ -18,6 +18,11 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
 	/** saveWithFullMetadata */
 	public CompoundTag m_187480_() {
 		return data.m_6426_();
