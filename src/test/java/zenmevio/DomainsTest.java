@@ -258,4 +258,20 @@ class DomainsTest {
 		host.tick(20);
 		assertFalse(player.m_21023_(ZenmevioModMobEffects.IN_VEIL.get()));
 	}
+
+	@Test
+	void aSecondPressInLimitLesssVariantWindowPicksTheFullDomain() throws Exception {
+		HostExample host = new HostExample("Satoru");
+		ServerPlayer player = host.player();
+		vars(player).Technique = "LimitLess";
+		vars(player).CombatMode = true;
+		vars(player).AbilityNum1 = 6;
+		charge(player);
+		host.run("press ability_1");
+		host.tick(5);
+		host.run("press ability_1");
+		assertEquals(1, vars(player).DomainVarientNumber);
+		host.tick(40);
+		assertEquals(1, near(player.m_9236_(), DomainExpansionEntityEntity.class).size(), "variant 1 opens the domain");
+	}
 }

@@ -275,8 +275,7 @@ public class LimitLessAbilitesProcedure {
 					// A player who is already inside their own domain, or already clashing, goes
 					// straight to the plain domain with cost 100 in the else branch, and skips the
 					// variant window.
-					if (!ReturnPlayerInHisOwnDomainProcedure.execute(world, x, y, z, entity)) {
-						if (!ReturnPlayerClashingProcedure.execute(world, x, y, z, entity)) {
+					if (!ReturnPlayerInHisOwnDomainProcedure.execute(world, x, y, z, entity) && !ReturnPlayerClashingProcedure.execute(world, x, y, z, entity)) {
 							DomainSlowAreaProcedure.execute(world, x, y, z);
 							if (!world.m_5776_()) {
 								if (world.m_5776_()) {
@@ -698,7 +697,7 @@ public class LimitLessAbilitesProcedure {
 							}
 							StartDomainExpansionProcedure.execute(world, x, y, z, entity);
 						}
-					} else {
+				} else {
 						// A cast during the open window only flips the variant and plays a click
 						// sound. Any value other than 0 or 1 is reset to 0.
 						if (!world.m_5776_()) {
@@ -739,7 +738,6 @@ public class LimitLessAbilitesProcedure {
 								}
 							}
 						}
-					}
 				}
 			} else {
 				// Only players see the message; other entities are refused without any feedback.
