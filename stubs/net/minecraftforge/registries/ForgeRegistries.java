@@ -20,6 +20,8 @@ public class ForgeRegistries {
 
 	static {
 		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:shield"), net.minecraft.world.item.Items.f_42740_);
+		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:ender_pearl"), net.minecraft.world.item.Items.f_42584_);
+		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:chorus_fruit"), net.minecraft.world.item.Items.f_42730_);
 	}
 
 	/** Every registry, in the order the game fires their RegisterEvent. */
