@@ -1,6 +1,7 @@
 package zenmevio.entity;
 
 import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.ShutterDoorsOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -29,6 +30,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * The "shutter_doors_blue" entity: a MONSTER-category mob registered with a 0.7f by 0.1f box.
  * GeckoLib animatable: EntityAnimationFactory copies the synced animation into animationprocedure,
  * which the "procedure" controller plays once.
+ * Runs ShutterDoorsOnEntityTickUpdateProcedure each tick.
  */
 public class ShutterDoorsBlueEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ShutterDoorsBlueEntity.class, EntityDataSerializers.f_135030_);
@@ -57,6 +59,12 @@ public class ShutterDoorsBlueEntity extends Monster implements GeoEntity {
 		super.m_8097_();
 		// "undefined" is the value EntityAnimationFactory treats as "nothing new to play".
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ShutterDoorsOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static void init() {
