@@ -21,7 +21,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Releases Divine Flame (Shrine, slot id 29). AbilityTicks4Procedure calls this once 29 is no
  * longer selected while DivineFlameBool is set. A flame drawn for at least 20 ticks is fired as a
  * divine flame projectile (DivineProjectileOnHitEntityProcedure deals its damage); in the caster's
- * own domain it is fired with more damage. A flame released too early goes out.
+ * own domain it is fired with more damage, and its hit reaches further. A flame released too early
+ * goes out.
  */
 public class DivineFlameEndProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -196,11 +196,13 @@ public class DivineProjectileOnHitEntityProcedure {
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
+			// Fired from inside the shooter's own domain, the bursts reach half as far again.
+			double hitbox = ReturnPlayerInHisOwnDomainProcedure.execute(world, sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(), sourceentity) ? 12 : 8;
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				// Burst around the impact point using a cube of half-width 8, not a sphere. The
+				// Burst around the impact point using a cube of half-width hitbox, not a sphere. The
 				// shooter, experience orbs and dropped items are spared.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8), e -> true).stream()
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(hitbox), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator == sourceentity) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
@@ -216,7 +218,7 @@ public class DivineProjectileOnHitEntityProcedure {
 				// A second identical burst 18 blocks above the impact point. An entity inside both
 				// cubes is hit twice.
 				Vec3 _center = new Vec3(x, y + 18, z);
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8), e -> true).stream()
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(hitbox), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator == sourceentity) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
