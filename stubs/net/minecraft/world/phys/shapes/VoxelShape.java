@@ -9,4 +9,9 @@ public class VoxelShape {
 	VoxelShape(AABB box) {
 		this.box = box;
 	}
+
+	/** isEmpty */
+	public boolean m_83281_() {
+		return box == null;
+	}
 }
