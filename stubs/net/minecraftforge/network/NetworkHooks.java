@@ -45,8 +45,8 @@ public class NetworkHooks {
 		player.containerMenu = menu;
 		FriendlyByteBuf data = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.accept(data);
-		Minecraft mc = Minecraft.m_91087_();
-		if (mc == null || mc.getConnection().getConnection() != player.f_8906_.m_6198_())
+		Minecraft mc = player.client();
+		if (mc == null)
 			return;
 		MenuScreens.open(menu.m_6772_(), mc, id, provider.m_5446_(), new FriendlyByteBuf(data.array()));
 	}

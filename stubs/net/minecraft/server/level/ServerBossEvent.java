@@ -37,8 +37,8 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	private void send(ServerPlayer player, boolean remove) {
-		Minecraft mc = Minecraft.m_91087_();
-		if (mc == null || player.f_8906_ == null || mc.getConnection() == null || mc.getConnection().getConnection() != player.f_8906_.m_6198_())
+		Minecraft mc = player.client();
+		if (mc == null)
 			return;
 		if (remove) {
 			mc.bossEvents.remove(m_18860_());

@@ -33,8 +33,8 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_8119_();
 		if (containerMenu != null)
 			containerMenu.broadcastChanges();
-		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (f_8906_ != null && mc != null && mc.f_91074_ != null && mc.getConnection().getConnection() == f_8906_.m_6198_()) {
+		net.minecraft.client.Minecraft mc = client();
+		if (mc != null) {
 			mc.f_91074_.m_21153_(m_21223_());
 			mc.f_91074_.m_36324_().m_38705_(m_36324_().m_38702_());
 		}
@@ -44,9 +44,15 @@ public class ServerPlayer extends Player implements CommandSource {
 	@Override
 	public void m_6915_() {
 		super.m_6915_();
-		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (f_8906_ != null && mc != null && mc.f_91074_ != null && mc.getConnection().getConnection() == f_8906_.m_6198_())
+		net.minecraft.client.Minecraft mc = client();
+		if (mc != null)
 			mc.f_91074_.m_108763_();
+	}
+
+	/** The client in this process that is joined as this player, or null: where what the server sends this player arrives. */
+	public net.minecraft.client.Minecraft client() {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		return f_8906_ != null && mc != null && mc.f_91074_ != null && mc.getConnection() != null && mc.getConnection().getConnection() == f_8906_.m_6198_() ? mc : null;
 	}
 
 	/** sendSystemMessage */
