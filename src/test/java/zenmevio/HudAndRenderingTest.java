@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
-/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations) and issue 21 (hearts, boss bar). */
+/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar) and issue 26 (jackpot reels). */
 class HudAndRenderingTest {
 	private static final String COOLDOWN = "blit zenmevio:textures/screens/abilitycooldown.png 149 "; // slot 1, at w / 2 - 91
 
@@ -163,6 +163,26 @@ class HudAndRenderingTest {
 		host.tick(1);
 		drawn = hud(host);
 		assertTrue(drawn.contains("blit zenmevio:textures/screens/shrineboss.png 149 12 113 35"), "6 of 10 health: " + drawn);
+	}
+
+	// Issue 26, job: the jackpot reels (JackpotOverlay). Catches the reels drawn without the gamble's
+	// effect or left after it, or a reel showing another reel's number.
+	@Test
+	void idleDeathGamblesReelsShowEachReelsNumberWhileTheGambleLasts() throws Exception {
+		HostExample host = new HostExample("Reels");
+		TechniquesTest.fighter(host, "PrivatePureLoveTrain", 43);
+		assertFalse(any(hud(host), "jackpotreel.png"));
+		host.run("press ability_1");
+		for (int ticks : new int[] {1, 30, 30, 30}) {
+			host.tick(ticks);
+			PlayerVariables v = vars(host.client.f_91074_);
+			List<String> reels = hud(host).stream().filter(d -> d.contains("jackpotreel.png") || d.matches("text \\d+ 83 \\d")).toList();
+			assertEquals(List.of("blit zenmevio:textures/screens/jackpotreel.png 204 75 20 24", "blit zenmevio:textures/screens/jackpotreel.png 230 75 20 24",
+					"blit zenmevio:textures/screens/jackpotreel.png 256 75 20 24", "text 212 83 " + (int) v.JackpotNum1, "text 238 83 " + (int) v.JackpotNum2,
+					"text 264 83 " + (int) v.JackpotNum3), reels);
+		}
+		host.tick(500);
+		assertFalse(any(hud(host), "jackpotreel.png"), "the gamble is over");
 	}
 
 	// Issue 14, job: the Six Eyes layer (MainRendererProcedure). Catches the eyes missing for a

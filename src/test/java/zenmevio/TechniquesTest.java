@@ -18,7 +18,7 @@ import static zenmevio.host.HostExample.vars;
 
 class TechniquesTest {
 	/** A player of the technique in combat mode with abilities in key slots 1, 2, 3 and 500 cursed energy. */
-	private static ServerPlayer fighter(HostExample host, String technique, double... slots) {
+	static ServerPlayer fighter(HostExample host, String technique, double... slots) {
 		ServerPlayer player = host.player();
 		PlayerVariables v = vars(player);
 		v.Technique = technique;
