@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
-/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar) and issue 26 (jackpot reels). */
+/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar) and issue 26 (jackpot reels, domain variant picker). */
 class HudAndRenderingTest {
 	private static final String COOLDOWN = "blit zenmevio:textures/screens/abilitycooldown.png 149 "; // slot 1, at w / 2 - 91
 
@@ -183,6 +183,23 @@ class HudAndRenderingTest {
 		}
 		host.tick(500);
 		assertFalse(any(hud(host), "jackpotreel.png"), "the gamble is over");
+	}
+
+	// Issue 26, job: the domain variant picker (DomainVarientOverlay). Catches the picker missing
+	// while the window is open or left after it closes, or the frame not on the variant each press picks.
+	@Test
+	void theDomainVariantPickerMarksTheVariantEachPressPicksUntilTheWindowCloses() throws Exception {
+		HostExample host = new HostExample("Picker");
+		TechniquesTest.fighter(host, "Calamitous Shrine", 100);
+		host.run("press ability_1");
+		for (int x : new int[] {204, 228, 252, 204}) {
+			List<String> drawn = hud(host);
+			assertTrue(drawn.contains("blit zenmevio:textures/screens/domainvarientcalamitousshrine.png 204 165 72 24"), drawn.toString());
+			assertEquals(List.of("blit zenmevio:textures/screens/domainvarientselected.png " + x + " 165 24 24"), drawn.stream().filter(d -> d.contains("domainvarientselected")).toList());
+			host.run("press ability_1");
+		}
+		host.tick(40);
+		assertFalse(any(hud(host), "domainvarient"), "the window has closed");
 	}
 
 	// Issue 14, job: the Six Eyes layer (MainRendererProcedure). Catches the eyes missing for a
