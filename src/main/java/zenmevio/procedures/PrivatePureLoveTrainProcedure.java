@@ -499,11 +499,12 @@ public class PrivatePureLoveTrainProcedure {
 				entity.getPersistentData().m_128359_("DomainWall", ForgeRegistries.BLOCKS.getKey(ZenmevioModBlocks.IDLE_DEATH_GAMBLE_BLOCK.get()).toString());
 				entity.getPersistentData().m_128347_("DomainCECost", 70);
 				StartDomainExpansionProcedure.execute(world, x, y, z, entity);
-				for (DomainExpansionEntityEntity domain : world.m_6443_(DomainExpansionEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), 51, 51, 51), e -> e.m_6084_() && e.getPersistentData().m_128461_("CurrentDomainOwner").equals(entity.m_20149_()))) {
+				List<DomainExpansionEntityEntity> _domains = world.m_6443_(DomainExpansionEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), 51, 51, 51), e -> e.m_6084_() && e.getPersistentData().m_128461_("CurrentDomainOwner").equals(entity.m_20149_()));
+				for (DomainExpansionEntityEntity domain : _domains) {
 					domain.getPersistentData().m_128379_("StartRollingJackpot", true);
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.IDLE_DEATH_GAMBLE.get(), 500, 0, false, false));
 				}
+				if (!_domains.isEmpty() && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.IDLE_DEATH_GAMBLE.get(), 500, 0, false, false));
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Cannot clash with an Open Domain!"), true);
