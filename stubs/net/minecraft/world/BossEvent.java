@@ -37,10 +37,10 @@ public class BossEvent {
 	}
 
 	public enum BossBarColor {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		RED
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
 	private GameType gameType = GameType.SURVIVAL;
@@ -18,11 +16,9 @@ public class ServerPlayerGameMode {
 		return gameType;
 	}
 
-	/** useItemOn: RightClickBlock may cancel it; the block answers first (not when the player sneaks
-	 * holding an item), and when it takes no action the held item's useOn does. */
+	/** useItemOn: the block answers first (not when the player sneaks holding an item), and when it
+	 * takes no action the held item's useOn does. */
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.m_82425_())))
-			return InteractionResult.PASS;
 		BlockState state = level.m_8055_(hit.m_82425_());
 		if (!player.m_6144_() || stack.m_41619_()) {
 			InteractionResult result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);

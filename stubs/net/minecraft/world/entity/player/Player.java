@@ -55,10 +55,8 @@ public abstract class Player extends LivingEntity {
 			super.m_8061_(slot, stack);
 	}
 
-	/** interactOn(entity, hand): EntityInteract may cancel it; then the entity answers the right click. */
+	/** interactOn(entity, hand): the entity answers the right click. */
 	public net.minecraft.world.InteractionResult m_36157_(net.minecraft.world.entity.Entity entity, net.minecraft.world.InteractionHand hand) {
-		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity)))
-			return net.minecraft.world.InteractionResult.PASS;
 		return entity.m_6096_(this, hand);
 	}
 

@@ -45,22 +45,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		}
 	}
 
-	/** A right click on a block, before the block's own use and the held item's useOn. */
-	@Cancelable
-	public static class RightClickBlock extends PlayerInteractEvent {
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
-			super(player, hand, pos);
-		}
-	}
-
-	/** A right click on an entity, before the entity's own interact. */
-	@Cancelable
-	public static class EntityInteract extends PlayerInteractEvent {
-		public EntityInteract(Player player, InteractionHand hand, net.minecraft.world.entity.Entity target) {
-			super(player, hand, target.m_20183_());
-		}
-	}
-
 	/** A right click with an item, before the item's own use. */
 	@Cancelable
 	public static class RightClickItem extends PlayerInteractEvent {
