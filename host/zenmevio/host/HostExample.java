@@ -167,13 +167,13 @@ public class HostExample {
 		switch (w[0]) {
 			case "tick" -> {
 				tick(Integer.parseInt(w[1]));
-				return "ticked " + w[1] + "; server tick " + server.m_129921_() + "; effects: " + player().m_21220_();
+				return "ticked " + w[1] + "; server tick " + server.m_129921_() + (player() == null ? "; no player" : "; effects: " + player().m_21220_());
 			}
 			case "vars" -> {
 				StringBuilder out = new StringBuilder(String.format("%-32s %-20s %s%n", "variable", "server", "client"));
 				for (Field field : ZenmevioModVariables.PlayerVariables.class.getFields())
 					if (w.length < 2 || field.getName().toLowerCase().contains(w[1].toLowerCase()))
-						out.append(String.format("%-32s %-20s %s%n", field.getName(), shown(field.get(vars(player))), shown(field.get(vars(client.f_91074_)))));
+						out.append(String.format("%-32s %-20s %s%n", field.getName(), player == null ? "-" : shown(field.get(vars(player))), shown(field.get(vars(client.f_91074_)))));
 				return out.toString().stripTrailing();
 			}
 			case "run" -> {
@@ -228,7 +228,7 @@ public class HostExample {
 				return "sneaking " + player.m_6144_();
 			}
 			case "step", "tp" -> {
-				player.m_6021_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				player.f_8906_.m_9774_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), player.m_146908_(), player.m_146909_());
 				return "at " + player.m_20182_();
 			}
 			case "spawn" -> {
@@ -286,10 +286,11 @@ public class HostExample {
 				return "pressed and released key " + w[1];
 			}
 			case "scroll" -> {
-				if (MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(Double.parseDouble(w[1]))))
-					return "the wheel was taken; hotbar slot " + player.m_150109_().f_35977_;
-				player.m_150109_().f_35977_ = client.f_91074_.m_150109_().f_35977_ = Math.floorMod(client.f_91074_.m_150109_().f_35977_ - (int) Math.signum(Double.parseDouble(w[1])), 9);
-				return "hotbar slot " + player.m_150109_().f_35977_;
+				boolean taken = MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(Double.parseDouble(w[1])));
+				if (!taken)
+					player.m_150109_().f_35977_ = client.f_91074_.m_150109_().f_35977_ = Math.floorMod(client.f_91074_.m_150109_().f_35977_ - (int) Math.signum(Double.parseDouble(w[1])), 9);
+				tick(1);
+				return (taken ? "the wheel was taken; " : "") + "hotbar slot " + player.m_150109_().f_35977_;
 			}
 			case "respawn" -> {
 				return "respawned #" + server.m_6846_().m_11236_(player, false).m_19879_();
