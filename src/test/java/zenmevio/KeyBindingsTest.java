@@ -116,9 +116,10 @@ class KeyBindingsTest {
 		host.client.f_91074_.m_146922_(-90);
 		host.tick(121); // past any dash cooldown left by another test
 		doubleTap(host);
-		// The packet carries the client's position; the server dashes the sender along its own look.
-		assertEquals(new Vec3(2.3, 0.6, 0), round(host.player().m_20184_()));
-		assertEquals(new Vec3(2.3, 0.6, 0), round(host.client.f_91074_.m_20184_()));
+		// The packet carries the client's position; the server dashes the sender along its own look
+		// (2.3 across, 0.6 up, seen after a tick of air drag).
+		assertEquals(new Vec3(2.093, 0.588, 0), round(host.player().m_20184_()));
+		assertEquals(new Vec3(2.093, 0.588, 0), round(host.client.f_91074_.m_20184_()));
 	}
 
 	@Test
@@ -134,7 +135,7 @@ class KeyBindingsTest {
 		vars(host.player()).CurrentGrade = 3;
 		vars(host.player()).syncPlayerVariables(host.player());
 		doubleTap(host);
-		assertEquals(2.3, host.player().m_20184_().f_82479_, 1e-6);
+		assertEquals(2.3 * 0.91, host.player().m_20184_().f_82479_, 1e-6);
 		host.tick(20);
 		host.player().m_20334_(0, 0, 0);
 		doubleTap(host);

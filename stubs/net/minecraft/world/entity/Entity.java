@@ -372,6 +372,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** tick: the game calls it once a tick for each entity in a level */
 	public void m_8119_() {
+		if (level != null && y < level.m_141937_() - 64)
+			m_6088_();
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
@@ -393,6 +395,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		y += deltaMovement.f_82480_;
 		z += deltaMovement.f_82481_;
 		f_19797_++;
+	}
+
+	/** onBelowWorld: 64 blocks below the world's floor the entity is discarded */
+	protected void m_6088_() {
+		m_146870_();
 	}
 
 	/** Forge's per-entity data, saved with the entity under "ForgeData". */

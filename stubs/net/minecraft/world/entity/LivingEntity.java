@@ -147,6 +147,12 @@ public abstract class LivingEntity extends Entity {
 		return toSource.f_82479_ * view.f_82479_ + toSource.f_82481_ * view.f_82481_ > 0;
 	}
 
+	/** onBelowWorld: a living entity is hurt by the void instead */
+	@Override
+	protected void m_6088_() {
+		m_6469_(new DamageSource(net.minecraft.core.Holder.m_205709_(new net.minecraft.world.damagesource.DamageType("outOfWorld"))), 4);
+	}
+
 	/** die */
 	public void m_6667_(DamageSource source) {
 		dead = true;
@@ -294,6 +300,10 @@ public abstract class LivingEntity extends Entity {
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
 		super.m_8119_();
+		// travel's drag in the air, with no gravity as the level has no ground; aiStep zeroes what is under 0.003
+		net.minecraft.world.phys.Vec3 motion = m_20184_();
+		m_20334_(Math.abs(motion.f_82479_) < 0.003 ? 0 : motion.f_82479_ * 0.91, Math.abs(motion.f_82480_) < 0.003 ? 0 : motion.f_82480_ * 0.98,
+				Math.abs(motion.f_82481_) < 0.003 ? 0 : motion.f_82481_ * 0.91);
 		m_21051_(Attributes.f_22281_).heldAddition = m_21205_().m_41720_().heldAttackDamage();
 		m_21217_();
 		if (!useItem.m_41619_() && --useItemRemaining <= 0)

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's AbstractArrow: not the real game. It falls under gravity, hurts what it
-// hits by its damage times its speed and is gone; in a block it stops and stays.
+// Stand-in for Minecraft's AbstractArrow: not the real game. It slows, falls under gravity, hurts what
+// it hits by its damage times its speed and is gone; in a block it stops and stays.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -52,6 +52,7 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		}
 		super.m_8119_();
+		m_20256_(m_20184_().m_82490_(0.99));
 		if (!m_20068_())
 			m_20256_(m_20184_().m_82520_(0, -0.05, 0));
 	}
