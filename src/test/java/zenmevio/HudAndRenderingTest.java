@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
-/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar) and issue 26 (jackpot reels, domain variant picker). */
+/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar), issue 26 (jackpot reels, domain variant picker) and issue 27 (armour on the client). */
 class HudAndRenderingTest {
 	private static final String COOLDOWN = "blit zenmevio:textures/screens/abilitycooldown.png 149 "; // slot 1, at w / 2 - 91
 
@@ -229,6 +229,20 @@ class HudAndRenderingTest {
 		assertFalse(any(drawn, "steve.png"), drawn.toString());
 		assertTrue(any(drawn, "zenmevio:textures/entities/mechamaru.png"), drawn.toString());
 		assertTrue(any(drawn, "into entity_translucent zenmevio:textures/entities/mechamaru.png"), "the first-person Mechamaru arm: " + drawn);
+	}
+
+	// Issue 27, job: a jujutsu chestplate hides the player's second layer (Armor2ndLayerTurnOffProcedure).
+	// Catches the worn chestplate not reaching the client, or the body still drawn under it.
+	@Test
+	void aWornJujutsuChestplateHidesThePlayersBodyArmsAndLegs() throws Exception {
+		HostExample host = new HostExample("Sorcerer");
+		host.run("give zenmevio:jujutsu_sorcerer_armor_chestplate");
+		host.run("use");
+		host.tick(1);
+		List<String> drawn = world(host);
+		assertTrue(any(drawn, "part head into entity_solid minecraft:textures/entity/player/wide/steve.png"), drawn.toString());
+		assertFalse(any(drawn, "part body into entity_solid minecraft:textures/entity/player/wide/steve.png"), drawn.toString());
+		assertFalse(any(drawn, "part left_leg into entity_solid minecraft:textures/entity/player/wide/steve.png"), drawn.toString());
 	}
 
 	// Issue 14, job: animations played by name. RCT (ability 17), held on the server, sends "rct" to

@@ -201,7 +201,8 @@ public class Minecraft {
 	}
 
 	/** The client's copies of the server's entities: made from each one's type as it arrives, moved as
-	 * the server moves them, and removed when the server removes them. */
+	 * the server moves them, given their synced data and equipment, and removed when the server
+	 * removes them. */
 	private void syncEntities() {
 		net.minecraft.server.level.ServerPlayer link = connection.getConnection().getPlayer();
 		if (link == null || f_91073_ == null)
@@ -214,7 +215,8 @@ public class Minecraft {
 			if (e instanceof net.minecraft.world.entity.player.Player)
 				continue;
 			net.minecraft.world.entity.Entity copy = copies.remove(e.m_19879_());
-			if (copy == null) {
+			boolean made = copy == null;
+			if (made) {
 				copy = e.m_6095_().m_20615_(f_91073_);
 				if (copy == null)
 					continue;
@@ -227,6 +229,9 @@ public class Minecraft {
 			copy.m_6034_(e.m_20185_(), e.m_20186_(), e.m_20189_());
 			copy.m_146922_(e.m_146908_());
 			copy.m_146926_(e.m_146909_());
+			e.m_20088_().sendTo(copy.m_20088_(), made);
+			if (e instanceof net.minecraft.world.entity.LivingEntity living && copy instanceof net.minecraft.world.entity.LivingEntity livingCopy)
+				living.sendEquipmentTo(livingCopy);
 		}
 		copies.values().forEach(f_91073_::removeEntity);
 	}

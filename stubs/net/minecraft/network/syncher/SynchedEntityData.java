@@ -1,17 +1,21 @@
-// Stand-in for Minecraft's SynchedEntityData: not the real game. Values an entity defines and keeps;
-// in the game they are also sent to clients.
+// Stand-in for Minecraft's SynchedEntityData: not the real game. Values an entity defines and keeps,
+// sent to the client's copy of the entity as the game sends them.
 package net.minecraft.network.syncher;
 
 import net.minecraft.world.entity.Entity;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final Entity entity;
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	private final Set<EntityDataAccessor<?>> dirty = new HashSet<>();
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -37,9 +41,19 @@ public class SynchedEntityData {
 		return (T) values.get(key);
 	}
 
-	/** set */
+	/** set: a changed value is marked to be sent */
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
-		values.put(key, value);
+		if (!Objects.equals(m_135370_(key), value)) {
+			values.put(key, value);
+			dirty.add(key);
+		}
+	}
+
+	/** Sends values to a client's copy, as the game's entity tracker does: every value to a new copy,
+	 * then those set since the last send. */
+	public void sendTo(SynchedEntityData copy, boolean all) {
+		for (EntityDataAccessor<?> key : all ? values.keySet() : dirty)
+			copy.values.put(key, values.get(key));
+		dirty.clear();
 	}
 }

@@ -27,7 +27,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) m_9236_();
 	}
 
-	/** tick: as the game's doTick, the open menu's slots and the player's health and food are sent to its client, which sets its own */
+	/** tick: as the game's doTick, the open menu's slots, the player's health, food and equipment are sent to its client, which sets its own */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -37,6 +37,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		if (mc != null) {
 			mc.f_91074_.m_21153_(m_21223_());
 			mc.f_91074_.m_36324_().m_38705_(m_36324_().m_38702_());
+			sendEquipmentTo(mc.f_91074_);
 		}
 	}
 

@@ -510,6 +510,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6021_(px, py, pz);
 	}
 
+	/** getEntityData */
+	public net.minecraft.network.syncher.SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
 	/** defineSynchedData: subclasses define their synced values here */
 	protected void m_8097_() {
 	}

@@ -76,6 +76,13 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
+	/** Sends this entity's equipment to a client's copy where it differs, as the game's equipment packets do. */
+	public void sendEquipmentTo(LivingEntity copy) {
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (!ItemStack.m_150942_(m_6844_(slot), copy.m_6844_(slot)) || m_6844_(slot).m_41613_() != copy.m_6844_(slot).m_41613_())
+				copy.m_8061_(slot, m_6844_(slot).m_41777_());
+	}
+
 	/** getMainHandItem, getOffhandItem, getItemInHand, setItemInHand */
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);

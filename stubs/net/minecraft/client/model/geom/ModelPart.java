@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ModelPart: not the real game. Drawing a part records its name (and its
-// children's) into the buffer, when it is visible and has cubes.
+// children's) into the buffer, when it is visible and has cubes, with the pose's scale when not 1.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -59,8 +59,9 @@ public class ModelPart {
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
 		if (!f_104207_)
 			return;
+		float scale = pose.m_85850_().m_252922_().getScale(new org.joml.Vector3f()).x;
 		if (cubes > 0)
-			buffer.part(name);
+			buffer.part(Math.abs(scale - 1) < 1e-3 ? name : name + String.format(" at scale %.2f", scale));
 		for (ModelPart child : children.values())
 			child.m_104306_(pose, buffer, light, overlay, r, g, b, a);
 	}
