@@ -119,6 +119,9 @@ public class Veil {
     public static void registerEventHandlers() {
         MinecraftForge.EVENT_BUS.register(Veil.class);
     }
+    public static boolean hasVeil(ServerPlayer player) {
+        return activeVeils.containsKey(player.m_20148_());
+    }
     public static void toggleVeil(ServerPlayer player, int radius) {
         UUID id = player.m_20148_();
         if (activeVeils.containsKey(id)) {

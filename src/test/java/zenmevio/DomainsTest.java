@@ -236,7 +236,7 @@ class DomainsTest {
 	}
 
 	@Test
-	void theVeilFromItsKeyRaisesTheBlockDomeRefusesPearlsInsideAndGoesWhenPressedAgain() throws Exception {
+	void theVeilFromItsKeyRaisesTheBlockDomeRefusesPearlsInsideAndGoesWhenWalkedOutOfOrPressedAgain() throws Exception {
 		HostExample host = new HostExample("Veiler");
 		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
@@ -251,10 +251,18 @@ class DomainsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42584_));
 		assertTrue(host.run("use").startsWith("cancelled"), "no ender pearl inside");
 
+		host.run("step 40 64 0");
+		host.tick(2);
+		assertTrue(near(level, VeilEntityEntity.class).isEmpty(), "walking out takes the veil and its entity down");
+		assertEquals(Blocks.f_50016_, block(level, 34, 64, 0));
+		host.tick(60);
+		host.run("press ability_1");
+		assertEquals(ZenmevioModBlocks.VEIL_BLOCK.get(), block(level, 74, 64, 0), "the next press raises a new dome");
+
 		host.tick(60);
 		host.run("press ability_1");
 		assertTrue(near(level, VeilEntityEntity.class).isEmpty());
-		assertEquals(Blocks.f_50016_, block(level, 34, 64, 0), "the dome goes with the veil");
+		assertEquals(Blocks.f_50016_, block(level, 74, 64, 0), "pressed again, the dome goes with the veil");
 		host.tick(20);
 		assertFalse(player.m_21023_(ZenmevioModMobEffects.IN_VEIL.get()));
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * The "veil_entity" entity: a MONSTER-category mob registered with a 0.1f by 0.1f box.
  * On its first tick it raises the veil of Veil for the owner stored under "CurrentDomainOwner";
- * Veil takes the veil down when this entity leaves the level.
+ * Veil takes the veil down when this entity leaves the level, and it leaves once the veil is down.
  */
 public class VeilEntityEntity extends Monster {
 	/**
@@ -45,6 +45,8 @@ public class VeilEntityEntity extends Monster {
 		super.m_8119_();
 		if (this.f_19797_ == 1 && this.owner() != null)
 			Veil.toggleVeil(this.owner(), VEIL_RADIUS);
+		else if (!this.m_9236_().m_5776_() && (this.owner() == null || !Veil.hasVeil(this.owner())))
+			this.m_146870_();
 	}
 
 	/**
