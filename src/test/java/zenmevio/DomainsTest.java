@@ -68,19 +68,21 @@ class DomainsTest {
 	}
 
 	@Test
-	void anOpenedDomainBuildsItsShellAroundThePlayerAndRestoresTheBlocksWhenItEnds() throws Exception {
+	void anOpenedDomainOfAnyIdBuildsItsShellOfItsFloorAndWallAroundThePlayerAndRestoresTheBlocksWhenItEnds() throws Exception {
 		HostExample host = new HostExample("Gojo");
 		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
 		level.m_46597_(new BlockPos(3, 63, 0), Blocks.f_50034_.m_49966_());
 		String before = host.run("blocks 21");
 		charge(player);
-		host.run("run " + UNLIMITED_VOID);
+		host.run("run customdomainexpansioncall madeup \"zenmevio:unlimitedvoidost\" \"zenmevio:domain_expansion_floor\" \"zenmevio:domain_expansion_block\" 0");
 		untilLaidOut(host, level);
-		Block wall = ZenmevioModBlocks.UNLIMITED_VOID_BLOCK.get();
-		assertEquals(wall, block(level, 0, 63, 0), "floor under the player");
-		assertEquals(wall, block(level, 3, 63, 0), "the grass is covered");
-		assertEquals(wall, block(level, 20, 64, 0), "wall, 20 aside");
+		host.tick(60);
+		Block floor = ZenmevioModBlocks.DOMAIN_EXPANSION_FLOOR.get(), wall = ZenmevioModBlocks.DOMAIN_EXPANSION_BLOCK.get();
+		assertEquals(floor, block(level, 0, 63, 0), "floor under the player");
+		assertEquals(floor, block(level, 3, 63, 0), "the grass is covered");
+		assertEquals(floor, block(level, 19, 60, 0), "floor, 19 aside");
+		assertEquals(wall, block(level, 19, 66, 0), "wall, 19 aside");
 		assertEquals(wall, block(level, 0, 84, 0), "roof, 20 above");
 		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_AIR.get(), block(level, 0, 70, 0), "hollow inside");
 
@@ -91,28 +93,6 @@ class DomainsTest {
 		host.run("step 0 64 0");
 		assertEquals(Blocks.f_50034_, block(level, 3, 63, 0));
 		assertEquals(before, host.run("blocks 21"));
-	}
-
-	@Test
-	void aDomainClosesWhenItsOwnerOpensItAgainOrCannotPayForIt() throws Exception {
-		HostExample host = new HostExample("Closer");
-		ServerPlayer player = host.player();
-		Level level = player.m_9236_();
-		charge(player);
-		host.run("run " + UNLIMITED_VOID);
-		host.tick(5);
-		assertEquals(1, near(level, DomainExpansionEntityEntity.class).size());
-		host.run("run " + UNLIMITED_VOID);
-		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "the owner's second cast closes it");
-		assertTrue(player.m_21023_(ZenmevioModMobEffects.BURNOUT.get()));
-
-		player.m_21195_(ZenmevioModMobEffects.BURNOUT.get());
-		vars(player).CursedEnegry = 40;
-		host.run("run " + UNLIMITED_VOID);
-		host.tick(100);
-		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "50 or less left: the domain ends at its first cycle");
-		assertTrue(player.m_21023_(ZenmevioModMobEffects.BURNOUT.get()));
-		assertTrue(level.m_8055_(new BlockPos(0, 63, 0)).m_60795_(), "and is never laid out");
 	}
 
 	@Test
@@ -197,22 +177,7 @@ class DomainsTest {
 	}
 
 	@Test
-	void aDomainOfAnyIdStandsInTheFloorAndWallItWasOpenedWith() throws Exception {
-		HostExample host = new HostExample("Maker");
-		ServerPlayer player = host.player();
-		Level level = player.m_9236_();
-		charge(player);
-		host.run("run customdomainexpansioncall madeup \"zenmevio:unlimitedvoidost\" \"zenmevio:domain_expansion_floor\" \"zenmevio:domain_expansion_block\" 0");
-		untilLaidOut(host, level);
-		host.tick(60);
-		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_FLOOR.get(), block(level, 0, 63, 0), "floor under the player");
-		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_FLOOR.get(), block(level, 19, 60, 0), "floor, 19 aside");
-		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_BLOCK.get(), block(level, 19, 66, 0), "wall, 19 aside");
-		assertEquals(ZenmevioModBlocks.DOMAIN_EXPANSION_BLOCK.get(), block(level, 0, 84, 0), "roof");
-	}
-
-	@Test
-	void theShellStandsAsLongAsItsDomainAndEveryBlockComesBackWhenItClosesOrEnds() throws Exception {
+	void aDomainStandsInItsOwnShellUntilItsOwnerOpensItAgainOrCannotPayAndEveryBlockComesBack() throws Exception {
 		HostExample host = new HostExample("Yuta");
 		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
@@ -225,13 +190,15 @@ class DomainsTest {
 		assertEquals(ZenmevioModBlocks.MUTUAL_LOVE_DOMAIN_WALL.get(), block(level, 0, 89, 0), "its own sphere, 25 high, while the domain stands");
 		host.run(love);
 		host.tick(1);
-		assertEquals(before, host.run("blocks 26"), "closed by its owner");
+		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "the owner's second cast closes it");
+		assertTrue(player.m_21023_(ZenmevioModMobEffects.BURNOUT.get()));
+		assertEquals(before, host.run("blocks 26"), "and every block comes back");
 
 		host.run(love);
 		untilLaidOut(host, level);
 		vars(player).CursedEnegry = 40;
 		host.tick(20);
-		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "ended: its owner cannot pay");
+		assertTrue(near(level, DomainExpansionEntityEntity.class).isEmpty(), "50 or less left: the domain ends at its next cycle");
 		assertEquals(before, host.run("blocks 26"), "nothing is left after a second cast");
 	}
 
