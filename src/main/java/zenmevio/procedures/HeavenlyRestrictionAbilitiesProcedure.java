@@ -73,6 +73,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 				if (world instanceof Level _level) {
@@ -111,6 +115,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {
@@ -184,6 +192,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 										if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 											_toTame.m_21828_(_owner);
 										_serverLevel.m_7967_(entityToSpawn);
+										ZenmevioMod.queueServerWork(20, () -> {
+											if (!entityToSpawn.m_9236_().m_5776_())
+												entityToSpawn.m_146870_();
+										});
 									}
 								}
 							});
@@ -233,6 +245,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(20, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 				}
@@ -324,6 +340,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 								if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 									_toTame.m_21828_(_owner);
 								_serverLevel.m_7967_(entityToSpawn);
+								ZenmevioMod.queueServerWork(20, () -> {
+									if (!entityToSpawn.m_9236_().m_5776_())
+										entityToSpawn.m_146870_();
+								});
 							}
 						}
 						}
@@ -466,6 +486,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 			}
@@ -552,6 +576,10 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 								if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 									_toTame.m_21828_(_owner);
 								_serverLevel.m_7967_(entityToSpawn);
+								ZenmevioMod.queueServerWork(20, () -> {
+									if (!entityToSpawn.m_9236_().m_5776_())
+										entityToSpawn.m_146870_();
+								});
 							}
 						}
 						}

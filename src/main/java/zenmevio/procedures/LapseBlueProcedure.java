@@ -154,6 +154,10 @@ public class LapseBlueProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(20, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 				} else {
@@ -165,6 +169,10 @@ public class LapseBlueProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(20, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 				}

@@ -315,6 +315,10 @@ public class PrivatePureLoveTrainProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			// The container lands after 8 ticks.
@@ -406,6 +410,10 @@ public class PrivatePureLoveTrainProcedure {
 								if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 									_toTame.m_21828_(_owner);
 								_serverLevel.m_7967_(entityToSpawn);
+								ZenmevioMod.queueServerWork(20, () -> {
+									if (!entityToSpawn.m_9236_().m_5776_())
+										entityToSpawn.m_146870_();
+								});
 							}
 						}
 						}
@@ -448,6 +456,10 @@ public class PrivatePureLoveTrainProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 				if (world instanceof Level _level) {

@@ -1,5 +1,6 @@
 package zenmevio.procedures;
 
+import zenmevio.ZenmevioMod;
 import zenmevio.entity.RevesalRedProjectileBurstEntity;
 import zenmevio.init.ZenmevioModEntities;
 import zenmevio.network.ZenmevioModVariables;
@@ -101,6 +102,10 @@ public class ReversalRedExplosionProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 			} else {
@@ -112,6 +117,10 @@ public class ReversalRedExplosionProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 			}

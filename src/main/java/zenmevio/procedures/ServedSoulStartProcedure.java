@@ -1,6 +1,7 @@
 package zenmevio.procedures;
 
 import zenmevio.EntityGetter;
+import zenmevio.ZenmevioMod;
 import zenmevio.init.ZenmevioModEntities;
 import zenmevio.init.ZenmevioModMobEffects;
 import zenmevio.network.ZenmevioModVariables;
@@ -155,6 +156,10 @@ public class ServedSoulStartProcedure {
 				if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 					_toTame.m_21828_(_owner);
 				_serverLevel.m_7967_(entityToSpawn);
+				ZenmevioMod.queueServerWork(20, () -> {
+					if (!entityToSpawn.m_9236_().m_5776_())
+						entityToSpawn.m_146870_();
+				});
 			}
 		}
 		if (world instanceof Level _level) {

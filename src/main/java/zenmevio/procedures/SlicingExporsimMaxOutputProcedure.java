@@ -1,5 +1,6 @@
 package zenmevio.procedures;
 
+import zenmevio.ZenmevioMod;
 import zenmevio.init.ZenmevioModEntities;
 import zenmevio.network.ZenmevioModVariables;
 
@@ -66,6 +67,10 @@ public class SlicingExporsimMaxOutputProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(30, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 		}

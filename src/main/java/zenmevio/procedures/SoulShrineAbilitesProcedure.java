@@ -1,5 +1,6 @@
 package zenmevio.procedures;
 
+import zenmevio.ZenmevioMod;
 import zenmevio.entity.SoulShrineDismantleChantEntity;
 import zenmevio.init.ZenmevioModBlocks;
 import zenmevio.init.ZenmevioModEntities;
@@ -139,6 +140,10 @@ public class SoulShrineAbilitesProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(20, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 					murderousCut(entity, entityiterator);
@@ -155,6 +160,10 @@ public class SoulShrineAbilitesProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 				{
@@ -261,6 +270,10 @@ public class SoulShrineAbilitesProcedure {
 						if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 						_serverLevel.m_7967_(entityToSpawn);
+						ZenmevioMod.queueServerWork(20, () -> {
+							if (!entityToSpawn.m_9236_().m_5776_())
+								entityToSpawn.m_146870_();
+						});
 					}
 				}
 				if (chanted) {

@@ -1,5 +1,6 @@
 package zenmevio.procedures;
 
+import zenmevio.ZenmevioMod;
 import zenmevio.init.ZenmevioModEntities;
 import zenmevio.init.ZenmevioModMobEffects;
 import zenmevio.network.ZenmevioModVariables;
@@ -87,6 +88,10 @@ public class SoulpunchStopProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {
@@ -112,6 +117,10 @@ public class SoulpunchStopProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {
@@ -130,6 +139,10 @@ public class SoulpunchStopProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {

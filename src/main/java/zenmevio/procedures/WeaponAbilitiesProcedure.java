@@ -90,6 +90,10 @@ public class WeaponAbilitiesProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {
@@ -134,6 +138,10 @@ public class WeaponAbilitiesProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(40, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			hold(world, entity, 21, true, 0, 40, () -> {
@@ -301,6 +309,10 @@ public class WeaponAbilitiesProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 					_serverLevel.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(10, () -> {
+						if (!entityToSpawn.m_9236_().m_5776_())
+							entityToSpawn.m_146870_();
+					});
 				}
 			}
 			if (world instanceof Level _level) {
