@@ -100,8 +100,8 @@ public class HeianEraFugaStartProcedure {
 		}
 		// The drawn flame stays with the caster.
 		final Vec3 _self = new Vec3(x, y, z);
-		for (Entity flame : world.m_6443_(Entity.class, new AABB(_self, _self).m_82400_(10),
-				e -> e.m_6095_() == ZenmevioModEntities.VF_XFUGASTART.get() && e.getPersistentData().m_128461_("PlayerUUID").equals(entity.m_20149_()))) {
+		for (Entity flame : world.m_6443_(Entity.class, new AABB(_self, _self).m_82400_(10), e -> (e.m_6095_() == ZenmevioModEntities.VF_XFUGASTART.get()
+				|| e.m_6095_() == ZenmevioModEntities.VF_XFUGAPLAYER.get()) && e.getPersistentData().m_128461_("PlayerUUID").equals(entity.m_20149_()))) {
 			flame.m_6021_(x, y, z);
 		}
 		if (entity.getPersistentData().m_128459_("heianFugaNum") == 20) {
