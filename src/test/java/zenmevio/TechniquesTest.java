@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import zenmevio.entity.DomainExpansionEntityEntity;
 import zenmevio.entity.ShinjukuShowdownGojoaEntity;
 import zenmevio.entity.UltimateMechamaruEntity;
+import zenmevio.entity.VFXBlackFlashEntity;
 import zenmevio.host.HostExample;
 import zenmevio.init.ZenmevioModMobEffects;
 import zenmevio.network.ZenmevioModVariables.PlayerVariables;
@@ -46,6 +47,31 @@ class TechniquesTest {
 		double reel3 = vars(player).JackpotNum3;
 		host.tick(6);
 		assertNotEquals(reel3, vars(player).JackpotNum3, "the third reel spins");
+	}
+
+	@Test
+	void aBlackFlashLastsForTheFlowReversalRedChainThatUsesItAndGoesOnItsOwnOtherwise() throws Exception {
+		HostExample host = new HostExample("Flasher");
+		ServerPlayer player = fighter(host, "LimitLess", 16, 3);
+		vars(player).Focus = 2;
+		host.run("spawn zenmevio:rugby_curse");
+		host.run("step 2.5 64 -2");
+		host.run("press ability_1");
+		assertEquals(1, near(player, VFXBlackFlashEntity.class).size(), "a flash on the mob in front");
+		host.tick(100);
+		assertEquals(1, near(player, VFXBlackFlashEntity.class).size(), "still there 100 ticks on");
+		vars(player).Flow = true;
+		host.run("press ability_2 1000");
+		host.tick(3);
+		assertTrue(near(player, VFXBlackFlashEntity.class).isEmpty(), "the Flow Reversal Red's chain used it");
+		vars(player).Flow = false;
+		host.run("spawn zenmevio:rugby_curse");
+		host.run("step 4.5 64 -4");
+		host.tick(200);
+		host.run("press ability_1");
+		assertEquals(1, near(player, VFXBlackFlashEntity.class).size());
+		host.tick(200);
+		assertTrue(near(player, VFXBlackFlashEntity.class).isEmpty(), "gone with the black flash effect");
 	}
 
 	@Test

@@ -30,6 +30,15 @@ public class VFXBlackFlashEntity extends Monster {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		// Removed server-side once it has lived 200 ticks, as long as the caster's black flash
+		// effect, within which a Reversal Red burst may chain from it.
+		if (this.f_19797_ >= 200 && !this.m_9236_().m_5776_())
+			this.m_146870_();
+	}
+
 	public static void init() {
 	}
 

@@ -42,6 +42,14 @@ public class VFXjupiterbaseEntity extends TamableAnimal {
 		return null;
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		// Removed server-side once it has lived 25 ticks.
+		if (this.f_19797_ >= 25 && !this.m_9236_().m_5776_())
+			this.m_146870_();
+	}
+
 	public static void init() {
 	}
 
