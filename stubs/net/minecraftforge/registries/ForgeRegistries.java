@@ -22,6 +22,13 @@ public class ForgeRegistries {
 		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:shield"), net.minecraft.world.item.Items.f_42740_);
 		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:ender_pearl"), net.minecraft.world.item.Items.f_42584_);
 		ITEMS.register(new net.minecraft.resources.ResourceLocation("minecraft:chorus_fruit"), net.minecraft.world.item.Items.f_42730_);
+		for (net.minecraft.world.item.Item item : List.of(net.minecraft.world.item.Items.f_41837_, net.minecraft.world.item.Items.f_41838_, net.minecraft.world.item.Items.f_42416_,
+				net.minecraft.world.item.Items.f_151052_, net.minecraft.world.item.Items.f_220224_))
+			ITEMS.register(new net.minecraft.resources.ResourceLocation(item.toString()), item);
+		ENTITY_TYPES.register(new net.minecraft.resources.ResourceLocation("minecraft:slime"), EntityType.Builder.m_20704_(net.minecraft.world.entity.monster.Slime::new, net.minecraft.world.entity.MobCategory.MONSTER).m_20712_("minecraft:slime"));
+		ENTITY_TYPES.register(new net.minecraft.resources.ResourceLocation("minecraft:zombie"), EntityType.Builder.m_20704_(net.minecraft.world.entity.monster.Zombie::new, net.minecraft.world.entity.MobCategory.MONSTER).m_20712_("minecraft:zombie"));
+		ENTITY_TYPES.register(new net.minecraft.resources.ResourceLocation("minecraft:skeleton"), EntityType.Builder.m_20704_(net.minecraft.world.entity.monster.Skeleton::new, net.minecraft.world.entity.MobCategory.MONSTER).m_20712_("minecraft:skeleton"));
+		ENTITY_TYPES.register(new net.minecraft.resources.ResourceLocation("minecraft:creeper"), EntityType.Builder.m_20704_(net.minecraft.world.entity.monster.Creeper::new, net.minecraft.world.entity.MobCategory.MONSTER).m_20712_("minecraft:creeper"));
 	}
 
 	/** Every registry, in the order the game fires their RegisterEvent. */

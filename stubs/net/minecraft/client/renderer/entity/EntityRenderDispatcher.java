@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityRenderDispatcher: not the real game. It holds a renderer for each
-// entity type, built from the registered providers as the game does when resources load.
+// entity type, built from the registered providers as the game does when resources load; the
+// vanilla mobs the stand-in has draw nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.Font;
@@ -21,6 +22,8 @@ public class EntityRenderDispatcher {
 	public EntityRenderDispatcher(EntityModelSet models, Font font) {
 		this.models = models;
 		this.font = font;
+		for (String mob : new String[] {"slime", "zombie", "skeleton", "creeper"})
+			register(net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getValue(new net.minecraft.resources.ResourceLocation("minecraft", mob)), NoopRenderer::new);
 	}
 
 	public EntityRendererProvider.Context context() {

@@ -55,12 +55,16 @@ public class Inventory implements net.minecraft.world.Container {
 		return false;
 	}
 
-	/** clearOrCountMatchingItems(filter, count, craftSlots): removes up to count matching items and returns how many */
+	/** clearOrCountMatchingItems(filter, count, craftSlots): removes up to count matching items and returns how many; a count of 0 only counts them */
 	public int m_36022_(Predicate<ItemStack> filter, int count, Object craftSlots) {
 		int removed = 0;
 		for (ItemStack held : f_35974_) {
 			if (held.m_41619_() || !filter.test(held))
 				continue;
+			if (count == 0) {
+				removed += held.m_41613_();
+				continue;
+			}
 			int take = count < 0 ? held.m_41613_() : Math.min(count - removed, held.m_41613_());
 			held.m_41774_(take);
 			removed += take;

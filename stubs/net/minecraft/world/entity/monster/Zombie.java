@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Zombie: not the real game. A plain monster, registered as minecraft:zombie.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+	public Zombie(EntityType<? extends Zombie> type, Level level) {
+		super(type, level);
+	}
+}
