@@ -1,6 +1,7 @@
 package zenmevio.block;
 
 import zenmevio.block.entity.QuestBoardItemTileEntity;
+import zenmevio.procedures.ClaimFetchQuestProcedure;
 import zenmevio.world.inventory.QuestBoardMenu;
 
 import io.netty.buffer.Unpooled;
@@ -47,12 +48,14 @@ public class QuestBoardItemBlock extends Block implements EntityBlock {
 
 	/**
 	 * The menu is opened on the server only; its buffer carries the board's position, which
-	 * QuestBoardMenu reads into x, y and z on both sides.
+	 * QuestBoardMenu reads into x, y and z on both sides. A fetch quest is claimed first, so the
+	 * menu rolls new options at once after a claim.
 	 */
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		if (entity instanceof ServerPlayer player) {
+			ClaimFetchQuestProcedure.execute(player);
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
