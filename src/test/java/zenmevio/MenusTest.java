@@ -89,6 +89,78 @@ class MenusTest {
 		assertEquals(offer, vars(host.client.f_91074_).CurrentQuest);
 	}
 
+	/** The quests of ReturnGuestInfoProcedure by number: a kill quest's mob and target, a fetch quest's item and amount. */
+	private static final String[] QUEST_THING = {null, "minecraft:slime", "zenmevio:sukunas_finger", "minecraft:oak_log", "minecraft:zombie", "minecraft:skeleton",
+			"minecraft:iron_ingot", "minecraft:creeper", "minecraft:copper_ingot", "minecraft:echo_shard", "minecraft:spruce_log"};
+	private static final int[] QUEST_AMOUNT = {0, 20, 1, 44, 30, 24, 22, 22, 26, 6, 23};
+
+	private static boolean isKillQuest(int quest) {
+		return quest == 1 || quest == 4 || quest == 5 || quest == 7;
+	}
+
+	private static void kill(HostExample host, String mob) throws Exception {
+		host.run("attack " + PlayerUpkeepTest.spawn(host, mob) + " 1000");
+	}
+
+	/** Right-clicks the board at 1 64 1 and takes a card of the wanted kind; while none is offered, takes the first card and does it. */
+	private static int takeQuest(HostExample host, boolean kill) throws Exception {
+		PlayerVariables v = vars(host.player());
+		for (int tries = 0; tries < 10; tries++) {
+			host.run("rightclick 1 64 1");
+			int[] offers = {(int) v.QuestOption1, (int) v.QuestOption2, (int) v.QuestOption3};
+			int card = isKillQuest(offers[0]) == kill ? 0 : isKillQuest(offers[1]) == kill ? 1 : isKillQuest(offers[2]) == kill ? 2 : -1;
+			host.run("click " + Math.max(card, 0));
+			host.tick(1);
+			host.run("escape");
+			if (card >= 0)
+				return offers[card];
+			if (kill)
+				host.run("give " + QUEST_THING[offers[0]] + " " + QUEST_AMOUNT[offers[0]]);
+			else
+				for (int i = 0; i < QUEST_AMOUNT[offers[0]]; i++)
+					kill(host, QUEST_THING[offers[0]]);
+		}
+		return fail("the board offers no card of that kind");
+	}
+
+	@Test
+	void killsOfTheQuestsMobCountAndShowUpToItsTargetWhereTheQuestClearsAndTheBoardRollsAgain() throws Exception {
+		HostExample host = new HostExample("Hunter");
+		host.run("place zenmevio:quest_board_item 1 64 1");
+		int quest = takeQuest(host, true);
+		PlayerVariables v = vars(host.player());
+		kill(host, QUEST_THING[quest == 1 ? 4 : 1]);
+		assertEquals(0, v.QuestProgression, "another mob does not count");
+		for (int i = 1; i < QUEST_AMOUNT[quest]; i++)
+			kill(host, QUEST_THING[quest]);
+		assertEquals(QUEST_AMOUNT[quest] - 1, v.QuestProgression);
+		assertTrue(host.run("hud " + dir.resolve("quest.png")).contains(" | " + (QUEST_AMOUNT[quest] - 1) + "/" + QUEST_AMOUNT[quest]), "the HUD shows the count");
+		kill(host, QUEST_THING[quest]);
+		assertEquals(0, v.CurrentQuest, "the target clears the quest");
+		assertEquals(0, v.QuestProgression);
+		host.run("rightclick 1 64 1");
+		assertTrue(v.QuestOption1 != 0 && v.QuestOption2 != 0 && v.QuestOption3 != 0, "the board rolls three new cards");
+	}
+
+	@Test
+	void aFetchQuestIsClaimedAtTheBoardOnlyWithItsWholeAmountWhichIsTaken() throws Exception {
+		HostExample host = new HostExample("Fetcher");
+		ServerPlayer player = host.player();
+		host.run("place zenmevio:quest_board_item 1 64 1");
+		int quest = takeQuest(host, false);
+		PlayerVariables v = vars(player);
+		host.run("give " + QUEST_THING[quest] + " " + (QUEST_AMOUNT[quest] - 1));
+		host.run("rightclick 1 64 1");
+		assertEquals(quest, v.CurrentQuest, "one short, the quest stays");
+		assertEquals(QUEST_AMOUNT[quest] - 1, player.m_21205_().m_41613_(), "and nothing is taken");
+		host.run("escape");
+		host.run("give " + QUEST_THING[quest] + " " + (QUEST_AMOUNT[quest] + 1));
+		host.run("rightclick 1 64 1");
+		assertEquals(0, v.CurrentQuest, "the quest is claimed");
+		assertEquals(1, player.m_21205_().m_41613_(), "its amount is taken");
+		assertTrue(v.QuestOption1 != 0 && v.QuestOption2 != 0 && v.QuestOption3 != 0, "the board rolls three new cards");
+	}
+
 	@Test
 	void aSettingsButtonSetsTheCombatModeType() throws Exception {
 		HostExample host = new HostExample("Settler");

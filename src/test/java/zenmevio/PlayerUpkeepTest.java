@@ -14,7 +14,7 @@ import static zenmevio.host.HostExample.vars;
 
 class PlayerUpkeepTest {
 	/** Spawns a mob of the type beside the player and returns its entity id. */
-	private static int spawn(HostExample host, String type) throws Exception {
+	static int spawn(HostExample host, String type) throws Exception {
 		Matcher id = Pattern.compile("#(\\d+)").matcher(host.run("spawn " + type));
 		assertTrue(id.find());
 		return Integer.parseInt(id.group(1));
