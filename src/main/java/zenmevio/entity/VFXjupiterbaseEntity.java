@@ -1,6 +1,7 @@
 package zenmevio.entity;
 
 import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.ShutterDoorsOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -45,9 +46,7 @@ public class VFXjupiterbaseEntity extends TamableAnimal {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		// Removed server-side once it has lived 25 ticks.
-		if (this.f_19797_ >= 25 && !this.m_9236_().m_5776_())
-			this.m_146870_();
+		ShutterDoorsOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static void init() {

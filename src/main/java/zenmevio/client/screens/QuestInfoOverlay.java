@@ -31,8 +31,9 @@ public class QuestInfoOverlay {
 		RenderSystem.setShader(GameRenderer::m_172817_);
 		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		RenderSystem.setShaderColor(1, 1, 1, 1);
-		if (!ReturnGuestInfoProcedure.execute(entity).isEmpty()) {
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnGuestInfoProcedure.execute(entity), 6, 6, -1, false);
+		String questInfo = ReturnGuestInfoProcedure.execute(entity);
+		if (!questInfo.isEmpty()) {
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, questInfo, 6, 6, -1, false);
 		}
 		RenderSystem.depthMask(true);
 		RenderSystem.defaultBlendFunc();
