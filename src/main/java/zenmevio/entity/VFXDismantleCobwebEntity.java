@@ -1,6 +1,7 @@
 package zenmevio.entity;
 
 import zenmevio.init.ZenmevioModEntities;
+import zenmevio.procedures.ShutterDoorsOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -28,6 +29,12 @@ public class VFXDismantleCobwebEntity extends Monster {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ShutterDoorsOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static void init() {

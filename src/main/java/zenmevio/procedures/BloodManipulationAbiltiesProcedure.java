@@ -117,6 +117,10 @@ public class BloodManipulationAbiltiesProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(20, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 					if (world instanceof Level _level) {
@@ -169,6 +173,10 @@ public class BloodManipulationAbiltiesProcedure {
 							if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 								_toTame.m_21828_(_owner);
 							_serverLevel.m_7967_(entityToSpawn);
+							ZenmevioMod.queueServerWork(40, () -> {
+								if (!entityToSpawn.m_9236_().m_5776_())
+									entityToSpawn.m_146870_();
+							});
 						}
 					}
 					for (int i = 1; i <= 8; i++) {
