@@ -175,9 +175,7 @@ public class Minecraft {
 		}
 		com.mojang.blaze3d.vertex.PoseStack handPose = new com.mojang.blaze3d.vertex.PoseStack();
 		if (!bus.post(new net.minecraftforge.client.event.RenderArmEvent(handPose, buffers, 15728880, f_91074_, net.minecraft.world.entity.HumanoidArm.RIGHT))) {
-			net.minecraft.client.renderer.entity.player.PlayerRenderer hand = (net.minecraft.client.renderer.entity.player.PlayerRenderer) (Object) entityRenderDispatcher.m_114382_(f_91074_);
-			hand.m_7200_().f_102811_.m_104301_(handPose, buffers.m_6299_(net.minecraft.client.renderer.RenderType.m_110446_(hand.m_5478_(f_91074_))), 15728880,
-					net.minecraft.client.renderer.texture.OverlayTexture.f_118083_);
+			((net.minecraft.client.renderer.entity.player.PlayerRenderer) (Object) entityRenderDispatcher.m_114382_(f_91074_)).m_117770_(handPose, buffers, 15728880, f_91074_);
 		}
 		net.minecraft.client.gui.GuiGraphics gui = new net.minecraft.client.gui.GuiGraphics(window.m_85445_(), window.m_85446_());
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, gui, 1))) {

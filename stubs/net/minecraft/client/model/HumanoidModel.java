@@ -23,6 +23,12 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102814_ = root.m_171324_("left_leg");
 	}
 
+	/** setAllVisible */
+	public void m_8009_(boolean visible) {
+		for (ModelPart part : new ModelPart[] {f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
+			part.f_104207_ = visible;
+	}
+
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		f_102808_.f_104204_ = (float) Math.toRadians(netHeadYaw);
