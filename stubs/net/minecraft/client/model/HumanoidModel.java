@@ -23,9 +23,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102814_ = root.m_171324_("left_leg");
 	}
 
+	private ModelPart[] parts() {
+		return new ModelPart[] {f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_};
+	}
+
 	/** setAllVisible */
 	public void m_8009_(boolean visible) {
-		for (ModelPart part : new ModelPart[] {f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
+		for (ModelPart part : parts())
 			part.f_104207_ = visible;
 	}
 
@@ -37,7 +41,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_7695_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
-		for (ModelPart part : new ModelPart[] {f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_})
+		for (ModelPart part : parts())
 			part.m_104306_(pose, buffer, light, overlay, r, g, b, a);
 	}
 }
