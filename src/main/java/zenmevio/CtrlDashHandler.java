@@ -32,6 +32,7 @@ public class CtrlDashHandler {
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         ticks++;
         if (dashCooldown > 0) dashCooldown--;
     }
@@ -39,7 +40,7 @@ public class CtrlDashHandler {
     @SubscribeEvent
     public static void onKeyInput(InputEvent.Key event) {
         Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        if (mc.f_91074_ == null || mc.f_91080_ != null) return;
 
         LocalPlayer player = mc.f_91074_;
 
