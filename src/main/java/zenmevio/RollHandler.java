@@ -23,6 +23,8 @@ public class RollHandler {
 
   @SubscribeEvent
   public static void onClientTick(TickEvent.ClientTickEvent event) {
+    if (event.phase != TickEvent.Phase.END)
+      return;
     ticks++;
     if (rollCooldown > 0)
       rollCooldown--;
@@ -31,7 +33,7 @@ public class RollHandler {
   @SubscribeEvent
   public static void onKeyInput(InputEvent.Key event) {
     Minecraft mc = Minecraft.m_91087_();
-    if (mc.f_91074_ == null)
+    if (mc.f_91074_ == null || mc.f_91080_ != null)
       return;
     LocalPlayer player = mc.f_91074_;
 
