@@ -213,6 +213,7 @@ public class DomainExpansionTicker {
     public static void onEntityLeaveLevel(EntityLeaveLevelEvent event) {
         // Covers unloading, dimension change and removal, in addition to the death and logout
         // handlers.
+        if (!(event.getLevel() instanceof ServerLevel)) return;
         UUID id = event.getEntity().m_20148_();
         if (activeDomains.containsKey(id)) {
             revertDomain(activeDomains.get(id));
