@@ -3,6 +3,7 @@ package zenmevio;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.tree.CommandNode;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
@@ -85,6 +86,20 @@ class CommandsTest {
 		host.run("run addcursedenergy 35.5 @s");
 		assertEquals(55.5, vars(host.player()).CursedEnegry);
 		assertEquals(55.5, vars(host.client.f_91074_).CursedEnegry, "the client is told");
+	}
+
+	@Test
+	void aPlayerWithoutOperatorRightsCannotGrantHimselfStatsNorChangeTheWorldsSettings() throws Exception {
+		HostExample host = new HostExample("Admin");
+		ServerPlayer guest = login(host, "Guest");
+		vars(guest).CursedEnegry = 10;
+		CommandSourceStack plain = new CommandSourceStack(guest, guest.m_20182_(), guest.m_20155_(), host.server.m_129783_(), 0, "Guest", guest.m_5446_(), host.server, guest);
+		host.server.m_129892_().m_230957_(plain, "addcursedenergy 500 @s");
+		host.server.m_129892_().m_230957_(plain, "setnocooldowns true");
+		assertEquals(10, vars(guest).CursedEnegry);
+		assertFalse(ZenmevioModVariables.MapVariables.get(host.player().m_9236_()).NoCooldown);
+		host.run("run setnocooldowns true");
+		assertTrue(ZenmevioModVariables.MapVariables.get(host.player().m_9236_()).NoCooldown, "an operator can");
 	}
 
 	@Test

@@ -27,6 +27,7 @@ public class ZenmevioModCommands {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("addcursedenergy")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -35,6 +36,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("addfocustokens")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -58,6 +60,7 @@ public class ZenmevioModCommands {
 									return 0;
 								})))))));
 		event.getDispatcher().register(Commands.m_82127_("dealdamageinnate")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("EntityToDamage", EntityArgument.m_91449_())
 				.then(Commands.m_82129_("CausedBy", EntityArgument.m_91449_())
 					.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
@@ -67,6 +70,7 @@ public class ZenmevioModCommands {
 							return 0;
 						})))));
 		event.getDispatcher().register(Commands.m_82127_("dealdamagenormaldamage")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("EntityToDamage", EntityArgument.m_91449_())
 				.then(Commands.m_82129_("CausedBy", EntityArgument.m_91449_())
 					.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
@@ -76,6 +80,7 @@ public class ZenmevioModCommands {
 							return 0;
 						})))));
 		event.getDispatcher().register(Commands.m_82127_("disablemobspawning")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", BoolArgumentType.bool())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
@@ -83,6 +88,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("disablenpcdomains")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", BoolArgumentType.bool())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
@@ -95,6 +101,7 @@ public class ZenmevioModCommands {
 					return ReturnLevelCommandProcedure.execute(arguments);
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setbindingvowsunlocked")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("bool", BoolArgumentType.bool())
 				.then(Commands.m_82129_("playername", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -102,6 +109,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setbloodmanipulation")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -109,6 +117,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setcalamitousshrine")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -158,6 +167,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setcooldown")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
@@ -166,6 +176,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setcursedpartners")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -173,6 +184,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setcustomability1")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.then(Commands.m_82129_("chantflow", DoubleArgumentType.doubleArg())
 					.then(Commands.m_82129_("abilityname", MessageArgument.m_96832_())
@@ -181,6 +193,7 @@ public class ZenmevioModCommands {
 							return 0;
 						})))));
 		event.getDispatcher().register(Commands.m_82127_("setcustomability5")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.then(Commands.m_82129_("chantflow", DoubleArgumentType.doubleArg())
 					.then(Commands.m_82129_("abilityname", MessageArgument.m_96832_())
@@ -189,6 +202,7 @@ public class ZenmevioModCommands {
 							return 0;
 						})))));
 		event.getDispatcher().register(Commands.m_82127_("setcustomability6")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.then(Commands.m_82129_("chantflow", DoubleArgumentType.doubleArg())
 					.then(Commands.m_82129_("abilityname", MessageArgument.m_96832_())
@@ -197,24 +211,28 @@ public class ZenmevioModCommands {
 							return 0;
 						})))));
 		event.getDispatcher().register(Commands.m_82127_("setgrade4")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					SetGrade4Procedure.execute(arguments);
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setgradenone")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					SetGradeNoneProcedure.execute(arguments);
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setgradespecialgrade")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					SetGradeSpecialGradeProcedure.execute(arguments);
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setheavenlyrestriction")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -222,6 +240,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setidledeathgamble")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -229,6 +248,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setidletransfiguration")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -236,6 +256,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setlimitless")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -243,6 +264,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setmasterylevelce")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -250,6 +272,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmasterylevelinnate")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -257,6 +280,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmasterylevelmelee")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -264,6 +288,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmasterylevelweapon")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -271,6 +296,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmasterymultiplier")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
@@ -278,6 +304,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setmasterypointce")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -285,6 +312,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmasterypointsinnate")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -292,6 +320,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setmaximumoutput")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("TrueOrFalse", BoolArgumentType.bool())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -299,6 +328,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setnocooldowns")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", BoolArgumentType.bool())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
@@ -306,6 +336,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setnone")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -320,6 +351,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setpuppetmanipulation")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -327,6 +359,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setrctunlocked")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("bool", BoolArgumentType.bool())
 				.then(Commands.m_82129_("playername", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -334,6 +367,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setshrine")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -341,6 +375,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setsoulshrine")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -348,6 +383,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setstarrage")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -355,6 +391,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setsukunafingers")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -362,6 +399,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("settechniquereroll")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("TrueOrFalse", BoolArgumentType.bool())
 				.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 					.executes(arguments -> {
@@ -369,6 +407,7 @@ public class ZenmevioModCommands {
 						return 0;
 					}))));
 		event.getDispatcher().register(Commands.m_82127_("setunsealedlimitless")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -376,6 +415,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setvessel")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -383,6 +423,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setwoggieboggie")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", EntityArgument.m_91449_())
 				.executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
@@ -390,6 +431,7 @@ public class ZenmevioModCommands {
 					return 0;
 				})));
 		event.getDispatcher().register(Commands.m_82127_("setworlddestruction")
+			.requires(s -> s.m_6761_(2))
 			.then(Commands.m_82129_("name", BoolArgumentType.bool())
 				.executes(arguments -> {
 					LevelAccessor world = arguments.getSource().m_81372_();
