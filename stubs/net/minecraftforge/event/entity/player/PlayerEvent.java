@@ -38,6 +38,13 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
+	/** The stand-in's server has one level, so no player changes dimension and this is never posted. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
+
 	/** Fired when a respawn or return from the End copies the old player into a new one. */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
