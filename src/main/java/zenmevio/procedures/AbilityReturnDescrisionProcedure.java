@@ -840,7 +840,10 @@ public class AbilityReturnDescrisionProcedure {
 						return "";
 				}
 			}
-		} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind >= 50
+		}
+		// Maximum Output is id 5 in every Technique that has it. Only "LimitLess" describes it in
+		// the branch above, so id 5 also comes here for the copies below.
+		if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind >= 50 || (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 5)
 				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind <= 100) {
 			// The branches for 26, 27, 28, 29 and 31 inside this block need AbilityToBind to be 50
 			// or more, which those ids are not. Only the id 50 entry can return from here.
@@ -942,8 +945,7 @@ public class AbilityReturnDescrisionProcedure {
 						return "";
 				}
 			}
-			// The "Cursed Partners" Technique owns ids 51 to 56. Its branch for id 5 sits in the
-			// range of 50 and up, so it can't match. Id 55 has no entry and returns "".
+			// The "Cursed Partners" Technique owns ids 51 to 56, and shares id 5 for Maximum Output.
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique.equals("Cursed Partners")
 					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Menu.equals("Innate")) {
 				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 51) {
@@ -1238,8 +1240,7 @@ public class AbilityReturnDescrisionProcedure {
 						return "";
 				}
 			}
-			// The "Star Rage" Technique owns ids 69 to 74. Its branch for id 5 can't match in this
-			// range, and id 73 has no entry.
+			// The "Star Rage" Technique owns ids 69 to 74, and shares id 5 for Maximum Output.
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique.equals("Star Rage")
 					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Menu.equals("Innate")) {
 				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 69) {
@@ -1336,8 +1337,7 @@ public class AbilityReturnDescrisionProcedure {
 						return "";
 				}
 			}
-			// The "Disaster Flames" Technique owns ids 75 to 80. Id 79 is its own copy of the
-			// Maximum Output text.
+			// The "Disaster Flames" Technique owns ids 75 to 80, and shares id 5 for Maximum Output.
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 					.equals("Disaster Flames")
 					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Menu.equals("Innate")) {
@@ -1401,7 +1401,7 @@ public class AbilityReturnDescrisionProcedure {
 						return "from the block in your view.";
 					if (returntextline == 7)
 						return "";
-				} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 79) {
+				} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 5) {
 					if (returntextline == 1)
 						return "\u00A7lMaximum Output\u00A7r: Allows the user to use their";
 					if (returntextline == 2)
