@@ -17,11 +17,8 @@ public class AddFocusTokensProcedure {
   public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
     if (entity == null)
       return;
-    // The base value comes from the invoking entity, so the target's own Focus is replaced by the
-    // caller's value plus the amount.
-    double Add = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-        .orElse(new ZenmevioModVariables.PlayerVariables())).Focus
-        + DoubleArgumentType.getDouble(arguments, "amount");
+    // The amount is added to the target's own Focus.
+    double Add = DoubleArgumentType.getDouble(arguments, "amount");
     // A failed lookup returns null here, and the next call throws on it.
     new Object() {
       public Entity getEntity() {
@@ -33,7 +30,7 @@ public class AddFocusTokensProcedure {
         }
       }
     }.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-      capability.Focus = Add;
+      capability.Focus = capability.Focus + Add;
       capability.syncPlayerVariables(new Object() {
         public Entity getEntity() {
           try {
