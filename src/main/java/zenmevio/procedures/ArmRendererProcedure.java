@@ -55,8 +55,8 @@ public class ArmRendererProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		// Nothing is drawn and the event is left untouched when there is no entity.
-		if (entity == null)
+		// Nothing is drawn and the event is left untouched when there is no entity or no event.
+		if (entity == null || event == null)
 			return;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
