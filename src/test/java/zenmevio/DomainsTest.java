@@ -181,11 +181,13 @@ class DomainsTest {
 		HostExample host = new HostExample("Yuta");
 		ServerPlayer player = host.player();
 		Level level = player.m_9236_();
+		host.run("place zenmevio:quest_board_item 20 64 20");
 		String before = host.run("blocks 26");
 		charge(player);
 		String love = "run " + open("authenticmutuallove", "zenmevio:mutual_love_domain_wall");
 		host.run(love);
 		untilLaidOut(host, level);
+		assertNotNull(level.m_7702_(new BlockPos(20, 64, 20)), "a block in the cube's corner, outside the sphere, keeps its block entity");
 		host.tick(600);
 		assertEquals(ZenmevioModBlocks.MUTUAL_LOVE_DOMAIN_WALL.get(), block(level, 0, 89, 0), "its own sphere, 25 high, while the domain stands");
 		host.run(love);
