@@ -190,9 +190,9 @@ public class CurseAccsesoriesAbilitiesProcedure {
 					                new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("zenmevio", "inventorycurseanimation"))));
 					    }
 					}
-					// The animation is sent to every remote, connected client. Memory connections,
-					// meaning the integrated server's own client, are skipped. The connection list
-					// is locked while it is iterated.
+					// The animation is sent to every connected client, including the integrated
+					// server's own client over its memory connection. The connection list is
+					// locked while it is iterated.
 					if (!world.isClientSide() && entity instanceof Player) {
 					    if (world instanceof ServerLevel srvLvl_) {
 					        List<Connection> connections = srvLvl_.getServer().getConnection().getConnections();
@@ -200,7 +200,7 @@ public class CurseAccsesoriesAbilitiesProcedure {
 					            Iterator<Connection> iterator = connections.iterator();
 					            while (iterator.hasNext()) {
 					                Connection connection = iterator.next();
-					                if (!connection.isMemoryConnection() && connection.isConnected()) {
+					                if (connection.isConnected()) {
 					                    ZenmevioMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ZenmevioModAnimationMessage(
 					                            Component.literal("inventorycurseanimation"), entity.getId(), true),
 					                            connection, NetworkDirection.PLAY_TO_CLIENT);
