@@ -122,6 +122,7 @@ class DomainsTest {
 		assertEquals(second.m_20149_(), domain.getPersistentData().m_128461_("CurrentDomainOwner"));
 		assertTrue(near(level, DomainClashingEntityEntity.class).isEmpty());
 		assertFalse(first.getPersistentData().m_128471_("DomainClashing"));
+		assertFalse(second.getPersistentData().m_128471_("DomainClashing"), "nor is the winner");
 		assertTrue(first.m_21023_(ZenmevioModMobEffects.BURNOUT.get()), "the loser burns out");
 	}
 

@@ -416,6 +416,22 @@ public class DomainExpansionEntityOnEntityTickUpdateProcedure {
 							}
 						}.getEntity(OldDomainOwner).getPersistentData().m_128379_("DomainClashing", (false));
 					}
+					// The new owner's clash flag is cleared as well.
+					Entity _newOwner = new Object() {
+						Entity getEntity(String uuid) {
+							Entity uuidEntity = null;
+							if (world instanceof ServerLevel _server) {
+								try {
+									uuidEntity = _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
+								} catch (IllegalArgumentException illegalArgumentException) {
+								}
+							}
+							return uuidEntity;
+						}
+					}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner"));
+					if (_newOwner != null) {
+						_newOwner.getPersistentData().m_128379_("DomainClashing", (false));
+					}
 				} else {
 					// If the owner stayed the same, only its clash flag is cleared.
 					if (new Object() {
