@@ -66,7 +66,7 @@ public class GradeBuffTickProcedure
 				case 2 -> baseStrength = 1;
 				case 3 -> baseStrength = 1;
 				case 4 -> baseStrength = 1;
-				default -> baseStrength = 0;
+				default -> baseStrength = -1;
 			}
 		}
 		else
@@ -78,7 +78,7 @@ public class GradeBuffTickProcedure
 				case 2 -> baseStrength = 0;
 				case 3 -> baseStrength = 0;
 				case 4 -> baseStrength = 0;
-				default -> baseStrength = 0;
+				default -> baseStrength = -1;
 			}
 		}
 
