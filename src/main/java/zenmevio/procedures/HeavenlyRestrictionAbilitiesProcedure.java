@@ -163,13 +163,22 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:dash1")), SoundSource.PLAYERS, (float) 1, (float) 1.2, false);
 					}
 				}
+				final boolean[] done = {false};
+				final Runnable[] finish = new Runnable[1];
 				hold(world, entity, 59, true, 0, 40, () -> {
+					if (done[0])
+						return;
 					if (entity.m_20270_(target) > 2.5) {
 						Vec3 to = new Vec3(target.m_20185_() - entity.m_20185_(), target.m_20186_() - entity.m_20186_(), target.m_20189_() - entity.m_20189_()).m_82541_();
 						entity.m_20256_(to.m_82490_(1.2));
 						entity.f_19864_ = true;
+					} else {
+						finish[0].run();
 					}
-				}, () -> {
+				}, finish[0] = () -> {
+					if (done[0])
+						return;
+					done[0] = true;
 					AbilityCooldownSetProcedure.execute(world, entity, 20);
 					if (target.m_6084_() && entity.m_20270_(target) <= 4) {
 						for (int i = 0; i < 3; i++) {
