@@ -35,7 +35,7 @@ public class MalevolentShrineProcedure {
 	                BlockEntity oldBE = world.m_7702_(pos);
 	                // Block entity data is captured, then the block entity is removed, before the
 	                // block is replaced.
-	                if (oldBE != null) {
+	                if (oldBE != null && distance <= SPHERE_RADIUS) {
 	                    nbt = oldBE.m_187480_();
 	                    serverWorld.m_46747_(pos);
 	                }
