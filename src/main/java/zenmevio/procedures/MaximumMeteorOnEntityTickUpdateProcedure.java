@@ -80,7 +80,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 						// WorldDestruction is checked per wave, so toggling it between waves stops
 						// only the later ones; the nested scheduling below still happens either
 						// way.
-						if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true) {
+						if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true && (entity instanceof TamableAnimal _tamOwnerCheck ? _tamOwnerCheck.m_269323_() : null) != null) {
 							// Carve an ellipsoid around the impact point, growing taller with each wave
 							int horizontalRadiusSphere = (int) ((entity instanceof TamableAnimal _tamGetRadius
 									? _tamGetRadius.m_269323_()
@@ -126,7 +126,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 							}
 						}
 						ZenmevioMod.queueServerWork(15, () -> {
-							if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true) {
+							if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true && (entity instanceof TamableAnimal _tamOwnerCheck ? _tamOwnerCheck.m_269323_() : null) != null) {
 								int horizontalRadiusSphere1 = (int) ((entity instanceof TamableAnimal _tamGetRadius
 										? _tamGetRadius.m_269323_()
 										: null).getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).MaximumMeteorSize * 5.0) - 1;
@@ -158,7 +158,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 								}
 							}
 							ZenmevioMod.queueServerWork(20, () -> {
-								if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true) {
+								if (ZenmevioModVariables.MapVariables.get(world).WorldDestruction == true && (entity instanceof TamableAnimal _tamOwnerCheck ? _tamOwnerCheck.m_269323_() : null) != null) {
 									int horizontalRadiusSphere2 = (int) ((entity instanceof TamableAnimal _tamGetRadius
 											? _tamGetRadius.m_269323_()
 											: null).getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).MaximumMeteorSize * 5.0) - 1;
