@@ -360,6 +360,7 @@ public class MeleeAbilitiesProcedure {
 			return;
 		ZenmevioMod.queueServerWork(8, () -> {
 			if (target.m_6084_()) {
+				target.f_19802_ = 0;
 				target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))), entity), (float) (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MeleeDamageBoost + 4) / 2));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

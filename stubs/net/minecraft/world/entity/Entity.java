@@ -38,6 +38,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float f_19859_, f_19860_;
 	/** hurtMarked: motion changed by a hit, to be sent to clients */
 	public boolean f_19864_;
+	/** invulnerableTime: the stand-in keeps no hurt cooldown, so a hit is never cut by it */
+	public int f_19802_;
 	private boolean noGravity, silent, customNameVisible;
 	private int remainingFireTicks;
 	private Component customName;
