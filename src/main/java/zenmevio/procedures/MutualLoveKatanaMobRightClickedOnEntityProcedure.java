@@ -245,7 +245,7 @@ public class MutualLoveKatanaMobRightClickedOnEntityProcedure {
 					// Group 7 has two abilities at 1/14 each. Adding an ability to a group means
 					// widening the inner range and adding a branch. Adding a group means widening
 					// the outer 1..7 roll.
-					randomnumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+					randomnumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 					if (randomnumber == 1) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = new ItemStack(ZenmevioModItems.MUTUAL_LOVE_KATANA_WEAPON.get()).m_41777_();
