@@ -461,13 +461,13 @@ public class RCTProcedure {
 						}
 						// Targeted heal. The search box is 4 blocks around a point offset along
 						// the look vector and raised 1.5 above the entity's position. The filter
-						// accepts every living entity, so the caster can be picked as well.
+						// accepts every living entity except the caster.
 						if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCT) {
 							// nearest living entity around a point just in front of the caster's eyes
 							if (null != (Entity) world.m_6443_(LivingEntity.class,
 									AABB.m_165882_(new Vec3(entity.m_20185_() + (entity.m_20154_()).f_82479_ * 1.0, entity.m_20186_() + (entity.m_20154_()).f_82480_ + 1.5,
 											entity.m_20189_() + (entity.m_20154_()).f_82481_ * 1.0), 4, 4, 4),
-									e -> true).stream().sorted(new Object() {
+									e -> e != entity).stream().sorted(new Object() {
 										// Orders candidates by distance to the same point used for
 										// the search box, so findFirst returns the closest one.
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -480,7 +480,7 @@ public class RCTProcedure {
 								EntityToHeal = (Entity) world.m_6443_(LivingEntity.class,
 										AABB.m_165882_(new Vec3(entity.m_20185_() + (entity.m_20154_()).f_82479_ * 1.0, entity.m_20186_() + (entity.m_20154_()).f_82480_ + 1.5,
 												entity.m_20189_() + (entity.m_20154_()).f_82481_ * 1.0), 4, 4, 4),
-										e -> true).stream().sorted(new Object() {
+										e -> e != entity).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 											}
