@@ -1,6 +1,7 @@
 package zenmevio.procedures;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.WeakHashMap;
 import java.util.Set;
 
 import net.minecraft.world.entity.Entity;
@@ -15,7 +16,7 @@ public class ReturnAttackProcedure {
 	/**
 	 * Holds each attacker until execute consumes it; a set keeps repeated attacks as one entry.
 	 */
-	private static final Set<Entity> recentlyAttacked = new HashSet<>();
+	private static final Set<Entity> recentlyAttacked = Collections.newSetFromMap(new WeakHashMap<>());
 
 	
 	@SubscribeEvent
