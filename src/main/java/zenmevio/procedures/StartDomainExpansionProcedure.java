@@ -143,10 +143,13 @@ public class StartDomainExpansionProcedure {
 							double lx = look.f_82479_;
 							double lz = look.f_82481_;
 							double len = Math.sqrt(lx * lx + lz * lz);
-							// A look straight up or down has almost no horizontal part. Returning
-							// here avoids dividing by a near-zero length.
-							if (len < 0.0001)
-								return;
+							// A look straight up or down has almost no horizontal part. The yaw
+							// then gives the direction, which avoids dividing by a near-zero length.
+							if (len < 0.0001) {
+								lx = -Math.sin(Math.toRadians(entity.m_146908_()));
+								lz = Math.cos(Math.toRadians(entity.m_146908_()));
+								len = 1;
+							}
 							lx /= len;
 							lz /= len;
 							// Spawn the clashing entity on the side of the domain opposite to where the entity is looking
