@@ -78,7 +78,7 @@ public class TruelapseblueeightorbsprojOnTickProcedure {
 								double distanceSq = ((double) (xi * xi)) / (horizontalRadiusSphere * horizontalRadiusSphere) + ((double) (i * i)) / (verticalRadiusSphere * verticalRadiusSphere)
 										+ ((double) (zi * zi)) / (horizontalRadiusSphere * horizontalRadiusSphere);
 								if (distanceSq <= 1.0 && !world.m_5776_()) {
-									BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+									BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 									BlockState state = world.m_8055_(pos);
 									// Any block holding a fluid is replaced by air first, so water
 									// and lava inside the sphere are removed regardless of
@@ -139,7 +139,7 @@ public class TruelapseblueeightorbsprojOnTickProcedure {
 								double distanceSq = ((double) (xi * xi)) / (horizontalRadiusSphere * horizontalRadiusSphere) + ((double) (i * i)) / (verticalRadiusSphere * verticalRadiusSphere)
 										+ ((double) (zi * zi)) / (horizontalRadiusSphere * horizontalRadiusSphere);
 								if (distanceSq <= 1.0 && !world.m_5776_()) {
-									BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+									BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 									BlockState state = world.m_8055_(pos);
 									if (!state.m_60819_().m_76178_()) {
 										world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
