@@ -4,9 +4,11 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 import zenmevio.entity.VFXDivineFlameHit1Entity;
 import zenmevio.entity.VFXLapseBlueSimpleEntity;
+import zenmevio.entity.VFXMaxBlueEntity;
 import zenmevio.host.HostExample;
 import zenmevio.init.ZenmevioModMobEffects;
 import zenmevio.network.ZenmevioModVariables.PlayerVariables;
@@ -51,6 +53,21 @@ class AbilitiesTest {
 		assertEquals(1, orbs(player), "no second orb during the cooldown");
 		assertEquals(70, vars(player).CursedEnegry);
 		assertEquals(12, vars(player).abilitycooldown1);
+	}
+
+	@Test
+	void maximumOutputLapseBlueRaisesTheBigBlueWhichEndsItsLifeAlsoWithItsCasterAway() throws Exception {
+		HostExample host = new HostExample("Gojo");
+		ServerPlayer player = fighter(host, "LimitLess", 1, 40, 1000);
+		vars(player).CursedEnegryMax = 1000;
+		vars(player).MaximumOutput = true;
+		vars(player).syncPlayerVariables(player);
+		Level level = player.m_9236_();
+		host.run("press ability_1 1000");
+		assertEquals(1, level.getAllEntities().stream().filter(VFXMaxBlueEntity.class::isInstance).count());
+		host.run("logout");
+		host.tick(240);
+		assertEquals(0, level.getAllEntities().stream().filter(VFXMaxBlueEntity.class::isInstance).count());
 	}
 
 	@Test

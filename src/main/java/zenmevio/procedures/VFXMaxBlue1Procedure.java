@@ -226,7 +226,7 @@ public class VFXMaxBlue1Procedure {
 			}
 		}
 		// At 240 the entity is removed regardless of the owner.
-		if (entity.getPersistentData().m_128459_("MaxBlueTurnOff") >= 240) {
+		if (entity.getPersistentData().m_128459_("MaxBlueTurnOff2") >= 240) {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
