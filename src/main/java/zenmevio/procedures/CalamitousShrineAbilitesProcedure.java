@@ -796,11 +796,7 @@ public class CalamitousShrineAbilitesProcedure {
 												// Inside the ellipsoid: clear fluids, then blocks with hardness above 0 and up to 3
 												if (distanceSq <= 1.0) {
 													if (!(world.m_5776_())) {
-														// The integer casts truncate toward zero, so for
-														// negative coordinates this position can differ by
-														// one block from the BlockPos.containing calls
-														// below.
-														BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+														BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 														BlockState state = world.m_8055_(pos);
 														// Any block holding a fluid is replaced with air
 														// first, so waterlogged blocks and liquids also get

@@ -48,7 +48,7 @@ public class DestructionProcedure {
 							// m_60819_().m_76178_() test is false, whatever the hardness or
 							// probability.
 							if (!(world.m_5776_())) {
-								BlockPos _bp = new BlockPos((int) (x + xc), (int) (y + yc), (int) (z + zc));
+								BlockPos _bp = BlockPos.m_274561_(x + xc, y + yc, z + zc);
 								BlockState _bs = world.m_8055_(_bp);
 								if (!(_bs.m_60819_().m_76178_())) {
 									world.m_7731_(_bp, Blocks.f_50016_.m_49966_(), 3);

@@ -101,7 +101,7 @@ public class DisasterFlameFlowOnTickProcedure {
 								double _distSqr = (_x * _x) / (double) (_sphereRadius * _sphereRadius) + (_y * _y) / (double) (_sphereRadiusY * _sphereRadiusY) + (_z * _z) / (double) (_sphereRadius * _sphereRadius);
 								if (_distSqr <= 1) {
 									if (!world.m_5776_()) {
-										BlockPos _pos = new BlockPos((int) (x + _x), (int) (y + _y), (int) (z + _z));
+										BlockPos _pos = BlockPos.m_274561_(x + _x, y + _y, z + _z);
 										BlockState _bs = world.m_8055_(_pos);
 										// Only positions holding a fluid are turned to air here;
 										// solid blocks in the ellipsoid stay.

@@ -91,10 +91,7 @@ public class DivineProjectileOnHitEntityProcedure {
 								if ((_x * _x) / (double) (_horRadius * _horRadius) + (_y * _y) / (double) (_verRadius * _verRadius)
 										+ (_z * _z) / (double) (_horRadius * _horRadius) <= 1 && !world.isClientSide()) {
 									{
-										// Casting to int truncates toward zero, so for negative
-										// coordinates this position can differ by one from the
-										// BlockPos.containing positions used below.
-										BlockPos _bp = new BlockPos((int) (x + _x), (int) (y + _y), (int) (z + _z));
+										BlockPos _bp = BlockPos.containing(x + _x, y + _y, z + _z);
 										BlockState _bs = world.getBlockState(_bp);
 										if (!_bs.getFluidState().isEmpty()) {
 											world.setBlock(_bp, Blocks.AIR.defaultBlockState(), 3);

@@ -113,7 +113,7 @@ public class HeianEraDismantleChantFlowOnTickProcedure {
 					for (int zi = -horizontalRadiusSquare; zi <= horizontalRadiusSquare; zi++) {
 						if (!world.m_5776_()) {
 							{
-								BlockPos _bp = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+								BlockPos _bp = BlockPos.m_274561_(x + xi, y + i, z + zi);
 								BlockState _bs = world.m_8055_(_bp);
 								// Any block holding a fluid is replaced with air first, before the
 								// hardness check.

@@ -102,10 +102,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 												+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere);
 										if (distanceSq <= 1.0) {
 											if (!world.m_5776_()) {
-												// Truncating casts round toward zero, so with
-												// negative coordinates the carved shape is offset by
-												// one block compared with flooring.
-												BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+												BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 												BlockState state = world.m_8055_(pos);
 												// Any block holding a fluid is replaced with air
 												// with flag 3, which updates neighbours and notifies
@@ -143,7 +140,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 													+ (double) (zi1 * zi1) / (horizontalRadiusSphere1 * horizontalRadiusSphere1);
 											if (distanceSq1 <= 1.0) {
 												if (!world.m_5776_()) {
-													BlockPos pos1 = new BlockPos((int) (x + xi1), (int) (y + i1), (int) (z + zi1));
+													BlockPos pos1 = BlockPos.m_274561_(x + xi1, y + i1, z + zi1);
 													BlockState state1 = world.m_8055_(pos1);
 													if (!state1.m_60819_().m_76178_()) {
 														world.m_7731_(pos1, Blocks.f_50016_.m_49966_(), 3);
@@ -175,7 +172,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 														+ (double) (zi2 * zi2) / (horizontalRadiusSphere2 * horizontalRadiusSphere2);
 												if (distanceSq2 <= 1.0) {
 													if (!world.m_5776_()) {
-														BlockPos pos2 = new BlockPos((int) (x + xi2), (int) (y + i2), (int) (z + zi2));
+														BlockPos pos2 = BlockPos.m_274561_(x + xi2, y + i2, z + zi2);
 														BlockState state2 = world.m_8055_(pos2);
 														if (!state2.m_60819_().m_76178_()) {
 															world.m_7731_(pos2, Blocks.f_50016_.m_49966_(), 3);

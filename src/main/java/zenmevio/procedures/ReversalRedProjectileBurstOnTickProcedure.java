@@ -99,10 +99,7 @@ public class ReversalRedProjectileBurstOnTickProcedure {
 						double distanceSq = (double) (xi * xi) / (horizontalRadiusSphere * horizontalRadiusSphere) + (double) (i * i) / (verticalRadiusSphere * verticalRadiusSphere)
 								+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere);
 						if (distanceSq <= 1 && !world.m_5776_()) {
-							// Casting to int truncates toward zero, so on negative coordinates
-							// this position can differ by one block from the floored
-							// BlockPos.m_274561_ positions used just below.
-							BlockPos _bp = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+							BlockPos _bp = BlockPos.m_274561_(x + xi, y + i, z + zi);
 							BlockState _bs = world.m_8055_(_bp);
 							// Any cell that holds a fluid is replaced outright, whatever its
 							// hardness.

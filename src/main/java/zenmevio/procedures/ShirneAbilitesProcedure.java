@@ -788,7 +788,7 @@ public class ShirneAbilitesProcedure {
 									while (zi <= horizontalRadiusSquare) {
 										if (!world.m_5776_()) {
 											// drain fluids, then break blocks with a destroy speed between 0 and 3
-											BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+											BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 											BlockState state = world.m_8055_(pos);
 											// Any position that holds a fluid is first set to air.
 											if (!state.m_60819_().m_76178_())
@@ -994,7 +994,7 @@ public class ShirneAbilitesProcedure {
 									while (zi <= horizontalRadiusSquare) {
 										if (!world.m_5776_()) {
 											// drain fluids, then break blocks with a destroy speed between 0 and 3
-											BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+											BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 											BlockState state = world.m_8055_(pos);
 											if (!state.m_60819_().m_76178_())
 												world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);

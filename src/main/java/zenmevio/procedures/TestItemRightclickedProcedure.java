@@ -19,9 +19,7 @@ public class TestItemRightclickedProcedure {
 			for (int dx = -radius; dx <= radius; dx++) {
 				for (int dz = -radius; dz <= radius; dz++) {
 					if (!world.m_5776_()) {
-						// The int cast truncates toward zero, so a negative coordinate like -0.5
-						// maps to 0, not -1, unlike the BlockPos built below.
-						BlockPos pos = new BlockPos((int) (x + dx), (int) (y + dy), (int) (z + dz));
+						BlockPos pos = BlockPos.m_274561_(x + dx, y + dy, z + dz);
 						BlockState blockState = world.m_8055_(pos);
 						
 						// Replace fluids with air

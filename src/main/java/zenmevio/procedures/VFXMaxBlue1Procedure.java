@@ -70,7 +70,7 @@ public class VFXMaxBlue1Procedure {
 						// 1 and is cleared. (2,2,2) gives 12/9 and is skipped.
 						if ((double) (xi * xi) / (horizontalRadiusSphere * horizontalRadiusSphere) + (double) (i * i) / (verticalRadiusSphere * verticalRadiusSphere)
 								+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere) <= 1 && !world.m_5776_()) {
-							BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+							BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 							BlockState state = world.m_8055_(pos);
 							// Any block holding fluid is replaced with air before the hardness
 							// check.

@@ -77,7 +77,7 @@ public class VFXTrueLapseBlueOnTickProcedure {
 								+ ((double) (_zi * _zi) / (_horizontalRadiusSphere * _horizontalRadiusSphere));
 						if (_distanceSq <= 1 && !world.m_5776_()) {
 							{
-								BlockPos _bp = new BlockPos((int) (x + _xi), (int) (y + _yi), (int) (z + _zi));
+								BlockPos _bp = BlockPos.m_274561_(x + _xi, y + _yi, z + _zi);
 								BlockState _bs = world.m_8055_(_bp);
 								// clear any fluid inside the sphere
 								if (!_bs.m_60819_().m_76178_()) {
