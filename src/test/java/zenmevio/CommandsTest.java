@@ -86,6 +86,10 @@ class CommandsTest {
 		host.run("run addcursedenergy 35.5 @s");
 		assertEquals(55.5, vars(host.player()).CursedEnegry);
 		assertEquals(55.5, vars(host.client.f_91074_).CursedEnegry, "the client is told");
+		ServerPlayer target = login(host, "Yuji");
+		vars(target).CursedEnegry = 10;
+		host.run("run addcursedenergy 5 Yuji");
+		assertEquals(15, vars(target).CursedEnegry, "added to the named player's own energy");
 	}
 
 	@Test

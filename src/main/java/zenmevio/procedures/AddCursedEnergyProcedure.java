@@ -12,17 +12,13 @@ import net.minecraft.world.entity.Entity;
 
 public class AddCursedEnergyProcedure {
 	/**
-	 * Adds the "amount" argument to the executing entity's CursedEnegry and writes the result onto
-	 * the entity named by the "name" argument.
+	 * Adds the "amount" argument to the CursedEnegry of the entity named by the "name" argument.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
 		{
-			// The sum uses the executor's energy, not the target's. For example, with an executor
-			// at 100, an amount of 20 sets the target to 120.
-			double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
-					+ DoubleArgumentType.getDouble(arguments, "amount");
+			double _setval = DoubleArgumentType.getDouble(arguments, "amount");
 			new Object() {
 				public Entity getEntity() {
 					try {
@@ -35,7 +31,7 @@ public class AddCursedEnergyProcedure {
 					}
 				}
 			}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.CursedEnegry = _setval;
+				capability.CursedEnegry = capability.CursedEnegry + _setval;
 				// The target is resolved a second time for the sync. This is the same lookup as
 				// above.
 				capability.syncPlayerVariables(new Object() {
