@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static zenmevio.host.HostExample.vars;
 
-/** Issue 9 (HUD overlays, screen shake), issue 14 (player rendering and animations), issue 21 (hearts, boss bar), issue 26 (jackpot reels, domain variant picker) and issue 27 (armour on the client). */
+/** HUD overlays, screen shake, player rendering and animations, hearts, boss bar, jackpot reels, domain variant picker and armour on the client. */
 class HudAndRenderingTest {
 	private static final String COOLDOWN = "blit zenmevio:textures/screens/abilitycooldown.png 149 "; // slot 1, at w / 2 - 91
 
@@ -34,7 +34,7 @@ class HudAndRenderingTest {
 		vars(player).syncPlayerVariables(player);
 	}
 
-	// Issue 9, job: the combat HUD. Catches the bar not drawn in combat mode (or drawn outside it), a
+	// The combat HUD. Catches the bar not drawn in combat mode (or drawn outside it), a
 	// cooldown overlay or count that is missing while the cooldown runs or stays after it ends.
 	@Test
 	void inCombatModeTheAbilityBarShowsASlotsCooldownOnlyWhileItLasts() throws Exception {
@@ -57,7 +57,7 @@ class HudAndRenderingTest {
 		assertFalse(drawn.stream().anyMatch(d -> d.matches("text 150 -?\\d+ \\d+")), drawn.toString());
 	}
 
-	// Issue 9: the quick-ability bar (slots 8-11, QuickAbilityBarOverlay). Catches the quick bar drawn
+	// The quick-ability bar (slots 8-11, QuickAbilityBarOverlay). Catches the quick bar drawn
 	// with QuickUseBar off, or a quick slot's cooldown missing while it runs or left after it ends.
 	@Test
 	void withTheQuickUseBarOnAQuickSlotShowsItsCooldownOnlyWhileItLasts() throws Exception {
@@ -83,7 +83,7 @@ class HudAndRenderingTest {
 		assertFalse(drawn.stream().anyMatch(d -> d.matches("text 192 -?\\d+ \\d+")), drawn.toString());
 	}
 
-	// Issue 9, job: hidden vanilla HUD (DisableHealth, DisableFood). Catches bars hidden outside
+	// Hidden vanilla HUD (DisableHealth, DisableFood). Catches bars hidden outside
 	// combat mode, not hidden in it, or hidden for the other bar types (which draw no hearts of their own).
 	@Test
 	void theVanillaHealthAndFoodBarsAreCancelledOnlyInCombatModeType0() throws Exception {
@@ -103,7 +103,7 @@ class HudAndRenderingTest {
 		assertTrue(drawn.contains("vanilla minecraft:player_health") && drawn.contains("vanilla minecraft:food_level"), drawn.toString());
 	}
 
-	// Issue 9, job: the black-flash overlay. Catches frames drawn when the flash is off, the wrong
+	// The black-flash overlay. Catches frames drawn when the flash is off, the wrong
 	// frame drawn, or several frames at once.
 	@Test
 	void theBlackFlashOverlayDrawsOnlyTheCurrentFrameWhileTheFlashLasts() throws Exception {
@@ -121,7 +121,7 @@ class HudAndRenderingTest {
 		assertFalse(any(hud(host), "screens/blackflash"));
 	}
 
-	// Issue 9, job: ScreenShake. The server gives the shake effect, as the abilities do; its tick on
+	// ScreenShake. The server gives the shake effect, as the abilities do; its tick on
 	// the player's client starts the shake. Catches a camera that does not move, or keeps shaking.
 	@Test
 	void aShakeEffectMovesTheCameraAndDiesAway() throws Exception {
@@ -136,7 +136,7 @@ class HudAndRenderingTest {
 		assertArrayEquals(new float[] {yaw, pitch, 0}, host.client.renderFrame(0, 0).cameraAngles(), "the shake has died away");
 	}
 
-	// Issue 21, job: the combat HUD's hearts. Catches a heart slot drawn with another slot's health
+	// The combat HUD's hearts. Catches a heart slot drawn with another slot's health
 	// check: at 70% health the first seven of the ten hearts are filled.
 	@Test
 	void atSeventyPercentHealthTheCombatHudFillsSevenHearts() throws Exception {
@@ -148,7 +148,7 @@ class HudAndRenderingTest {
 		assertEquals(7, hearts.size(), hearts.toString());
 	}
 
-	// Issue 21, job: the Shrine Spirit's boss bar (its boss event, drawn by BossbarRender). Catches the
+	// The Shrine Spirit's boss bar (its boss event, drawn by BossbarRender). Catches the
 	// bar missing, the boss under another name, or a fill that does not follow the boss's health.
 	@Test
 	void aSpawnedShrineSpiritShowsItsOwnBossBarFilledToItsHealth() throws Exception {
@@ -165,7 +165,7 @@ class HudAndRenderingTest {
 		assertTrue(drawn.contains("blit zenmevio:textures/screens/shrineboss.png 149 12 113 35"), "6 of 10 health: " + drawn);
 	}
 
-	// Issue 26, job: the jackpot reels (JackpotOverlay). Catches the reels drawn without the gamble's
+	// The jackpot reels (JackpotOverlay). Catches the reels drawn without the gamble's
 	// effect or left after it, or a reel showing another reel's number.
 	@Test
 	void idleDeathGamblesReelsShowEachReelsNumberWhileTheGambleLasts() throws Exception {
@@ -185,7 +185,7 @@ class HudAndRenderingTest {
 		assertFalse(any(hud(host), "jackpotreel.png"), "the gamble is over");
 	}
 
-	// Issue 26, job: the domain variant picker (DomainVarientOverlay). Catches the picker missing
+	// The domain variant picker (DomainVarientOverlay). Catches the picker missing
 	// while the window is open or left after it closes, or the frame not on the variant each press picks.
 	@Test
 	void theDomainVariantPickerMarksTheVariantEachPressPicksUntilTheWindowCloses() throws Exception {
@@ -202,7 +202,7 @@ class HudAndRenderingTest {
 		assertFalse(any(hud(host), "domainvarient"), "the window has closed");
 	}
 
-	// Issue 14, job: the Six Eyes layer (MainRendererProcedure). Catches the eyes missing for a
+	// The Six Eyes layer (MainRendererProcedure). Catches the eyes missing for a
 	// Six Eyes player or drawn for one without.
 	@Test
 	void aPlayerWithSixEyesHasTheEyesLayerDrawnAndOneWithoutDoesNot() throws Exception {
@@ -216,7 +216,7 @@ class HudAndRenderingTest {
 		assertTrue(any(drawn, "part head into entity_solid zenmevio:textures/entities/sixeyetype1.png"), drawn.toString());
 	}
 
-	// Issue 14, job: the Mechamaru form (MainRendererProcedure for the body, RenderArmEvent handlers
+	// The Mechamaru form (MainRendererProcedure for the body, RenderArmEvent handlers
 	// for the first-person arm). Catches the normal body or arm still drawn, or the Mechamaru one missing.
 	@Test
 	void inTheMechamaruFormTheMechamaruBodyAndArmAreDrawnInsteadOfThePlayers() throws Exception {
@@ -231,7 +231,7 @@ class HudAndRenderingTest {
 		assertTrue(any(drawn, "into entity_translucent zenmevio:textures/entities/mechamaru.png"), "the first-person Mechamaru arm: " + drawn);
 	}
 
-	// Issue 27, job: a jujutsu chestplate hides the player's second layer (Armor2ndLayerTurnOffProcedure).
+	// A jujutsu chestplate hides the player's second layer (Armor2ndLayerTurnOffProcedure).
 	// Catches the worn chestplate not reaching the client, or the body still drawn under it.
 	@Test
 	void aWornJujutsuChestplateHidesThePlayersBodyArmsAndLegs() throws Exception {
@@ -245,7 +245,7 @@ class HudAndRenderingTest {
 		assertFalse(any(drawn, "part left_leg into entity_solid minecraft:textures/entity/player/wide/steve.png"), drawn.toString());
 	}
 
-	// Issue 14, job: animations played by name. RCT (ability 17), held on the server, sends "rct" to
+	// Animations played by name. RCT (ability 17), held on the server, sends "rct" to
 	// the clients; catches a message not registered or not handled, a wrong layer id, or a missing
 	// animation file (which leaves the layer playing nothing).
 	@Test
