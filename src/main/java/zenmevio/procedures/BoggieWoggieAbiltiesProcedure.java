@@ -92,11 +92,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_0(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_1(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						swapTarget = new Object() {
 							Entity getEntity(String uuid) {
@@ -133,11 +133,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_2(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_3(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 40);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -176,7 +176,7 @@ public class BoggieWoggieAbiltiesProcedure {
 							}
 							{
 								double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 100;
-								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_8(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -212,11 +212,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_12(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$13(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_13(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						ChantTextProcedure.execute(entity);
 						if (world instanceof Level _level) {
@@ -228,15 +228,15 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_14(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							double _setval = 5;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$15(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_15(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$16(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_16(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						if (world.m_5776_()) {
 							ScreenShake.triggerShake(1.0f, 20);
@@ -281,7 +281,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$17(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_17(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 12);
 					} else {
@@ -289,11 +289,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$18(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_18(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$19(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_19(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						swapTarget = new Object() {
 							Entity getEntity(String uuid) {
@@ -333,7 +333,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$20(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_20(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 10);
 					}
@@ -342,11 +342,11 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$21(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_21(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_22(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					ChantTextProcedure.execute(entity);
 					if (world instanceof Level _level) {
@@ -358,15 +358,15 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$23(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_23(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$24(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_24(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					{
 						double _setval = 5;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$25(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_25(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					if (world.m_5776_()) {
 						ScreenShake.triggerShake(1.0f, 20);
@@ -408,7 +408,7 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$26(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_26(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 12);
 				} else {
@@ -416,11 +416,11 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$27(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_27(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$28(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_28(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					swapTarget = new Object() {
 						Entity getEntity(String uuid) {
@@ -457,7 +457,7 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$29(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_29(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 10);
 				}
@@ -476,12 +476,12 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 								+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$30(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_30(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$31(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_31(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 15);
 					if (entity instanceof LivingEntity _entity)
@@ -522,12 +522,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$32(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_32(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$33(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_33(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -551,7 +551,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.BOGGIE_WOGGIE.get(), 200, 1, false, false));
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$34(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_34(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 5);
 					if (world instanceof Level _level) {
@@ -584,7 +584,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						_entity.m_21195_(ZenmevioModMobEffects.BOGGIE_WOGGIE.get());
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$35(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_35(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 20);
 					if (world instanceof Level _level) {
@@ -604,12 +604,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_36(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$37(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_37(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 6);
 				if (entity instanceof LivingEntity _entity)
@@ -649,12 +649,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$40(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_40(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$41(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_41(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 20);
 				if (entity instanceof LivingEntity _entity)
@@ -701,12 +701,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$42(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_42(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$43(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_43(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 60);
 				if (entity instanceof LivingEntity _entity)
@@ -747,7 +747,7 @@ public class BoggieWoggieAbiltiesProcedure {
 							// DamageValue is stored before the loop below reads it. Each target
 							// takes half of it, so a boost of 10 stores 35 and deals 17.5.
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 25;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$46(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setDamageValue_46(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
 						}
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == entity || !(entityiterator instanceof LivingEntity))
@@ -782,7 +782,7 @@ public class BoggieWoggieAbiltiesProcedure {
 	 * Every helper assigns before calling syncPlayerVariables. If the two lines were swapped, the
 	 * sync would carry the old value, and the new one would wait until some later sync.
 	 */
-	private static void _lambda$execute$46(double value, Entity entity,
+	private static void setDamageValue_46(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		// The value is stored as given, with no range check, so DamageValue can be zero, negative
 		// or any double.
@@ -790,13 +790,13 @@ public class BoggieWoggieAbiltiesProcedure {
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$43(double value, Entity entity,
+	private static void setCursedEnegry_43(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$42(double value, Entity entity,
+	private static void setInnateMasteryXp_42(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		// InnateMasteryXp is replaced, not increased. To go from 40 to 45, the caller passes 45,
 		// not 5.
@@ -804,25 +804,25 @@ public class BoggieWoggieAbiltiesProcedure {
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$41(double value, Entity entity,
+	private static void setCursedEnegry_41(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$40(double value, Entity entity,
+	private static void setInnateMasteryXp_40(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.InnateMasteryXp = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$37(double value, Entity entity,
+	private static void setCursedEnegry_37(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$36(double value, Entity entity,
+	private static void setInnateMasteryXp_36(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.InnateMasteryXp = (value);
 		capability.syncPlayerVariables(entity);
@@ -832,36 +832,36 @@ public class BoggieWoggieAbiltiesProcedure {
 	 * Writes BoggieWoggieUUID, which is a separate field from BoogieWoogieUUID, the one most of
 	 * the other string helpers write. Setting one leaves the other unchanged.
 	 */
-	private static void _lambda$execute$35(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+	private static void setBoggieWoggieUUID_35(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoggieWoggieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$34(String value, Entity entity,
+	private static void setBoggieWoggieUUID_34(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoggieWoggieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$33(double value, Entity entity,
+	private static void setCursedEnegry_33(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$32(double value, Entity entity,
+	private static void setInnateMasteryXp_32(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.InnateMasteryXp = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$31(double value, Entity entity,
+	private static void setCursedEnegry_31(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$30(double value, Entity entity,
+	private static void setInnateMasteryXp_30(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.InnateMasteryXp = (value);
 		capability.syncPlayerVariables(entity);
@@ -871,138 +871,138 @@ public class BoggieWoggieAbiltiesProcedure {
 	 * The string is stored as given, including null or empty. It is not parsed or checked as a
 	 * UUID here.
 	 */
-	private static void _lambda$execute$29(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+	private static void setBoogieWoogieUUID_29(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$28(String value, Entity entity,
+	private static void setBoogieWoogieUUID_28(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$27(double value, Entity entity,
+	private static void setCursedEnegry_27(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$26(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+	private static void setBoogieWoogieUUID_26(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$25(double value, Entity entity,
+	private static void setChantTickDown_25(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.ChantTickDown = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$24(double value, Entity entity,
+	private static void setChantNum_24(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.ChantNum = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$23(double value, Entity entity,
+	private static void setFocus_23(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		// Focus is overwritten with the passed value. Nothing here reads the previous value first.
 		capability.Focus = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$22(String value, Entity entity,
+	private static void setBoogieWoogieUUID_22(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$21(double value, Entity entity,
+	private static void setCursedEnegry_21(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$20(String value, Entity entity,
+	private static void setBoogieWoogieUUID_20(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$19(String value, Entity entity,
+	private static void setBoogieWoogieUUID_19(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$18(double value, Entity entity,
+	private static void setCursedEnegry_18(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$17(String value, Entity entity,
+	private static void setBoogieWoogieUUID_17(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$16(double value, Entity entity,
+	private static void setFocus_16(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.Focus = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$15(double value, Entity entity,
+	private static void setChantTickDown_15(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.ChantTickDown = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$14(double value, Entity entity,
+	private static void setChantNum_14(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.ChantNum = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$13(String value, Entity entity,
+	private static void setBoogieWoogieUUID_13(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$12(double value, Entity entity,
+	private static void setCursedEnegry_12(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$8(double value, Entity entity,
+	private static void setCursedEnegry_8(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.CursedEnegry = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$3(double value, Entity entity,
+	private static void setFocus_3(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.Focus = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$2(String value, Entity entity,
+	private static void setBoogieWoogieUUID_2(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$1(String value, Entity entity,
+	private static void setBoogieWoogieUUID_1(String value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		capability.BoogieWoogieUUID = (value);
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$0(double value, Entity entity,
+	private static void setCursedEnegry_0(double value, Entity entity,
 			ZenmevioModVariables.PlayerVariables capability) {
 		// CursedEnegry is overwritten, not added to. A caller that wants to subtract must pass the
 		// result, for example 100 less 30 gives 70.
