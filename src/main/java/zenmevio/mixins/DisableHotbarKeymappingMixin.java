@@ -38,12 +38,12 @@ public abstract class DisableHotbarKeymappingMixin {
         }
 
         // A missing capability falls back to fresh defaults rather than failing.
-        boolean combat = ((ZenmevioModVariables.PlayerVariables) player
+        boolean combat = (player
                 .getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new ZenmevioModVariables.PlayerVariables()))
                 .CombatMode;
 
-        int combatModeType = (int) ((ZenmevioModVariables.PlayerVariables) player
+        int combatModeType = (int) (player
                 .getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new ZenmevioModVariables.PlayerVariables()))
                 .CombatModeType;

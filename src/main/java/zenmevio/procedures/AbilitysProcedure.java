@@ -28,7 +28,7 @@ public class AbilitysProcedure {
 	 * If the capability is absent, this returns a new default object, so writes to it are lost.
 	 */
 	private static ZenmevioModVariables.PlayerVariables getPlayerVariables(Entity entity) {
-		return (ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables());
+		return entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables());
 	}
 	private static void setAbility(Entity entity, double abilityId, double abilityNumHeld) {
 		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

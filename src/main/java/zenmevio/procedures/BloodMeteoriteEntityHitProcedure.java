@@ -39,15 +39,15 @@ public class BloodMeteoriteEntityHitProcedure {
 				{
 					// Base damage is InnateDamageBoost plus 9; with a boost of 3 this stores 12 in
 					// DamageValue. Without the capability the default variables supply the boost.
-					double _setval = ((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 9;
+					double _setval = (sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 9;
 					sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZenmevioModVariables.PlayerVariables) capability).DamageValue = _setval;
+						(capability).DamageValue = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				// Reads back DamageValue and halves it, so a stored 12 deals 6. If the shooter has
 				// no capability, the default DamageValue is used instead.
-				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:innate"))), sourceentity), (float) (((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
+				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:innate"))), sourceentity), (float) ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
 				if (world instanceof ServerLevel _level) {
 					// The impact effect spawns at the projectile's block position, not at the
 					// target's.

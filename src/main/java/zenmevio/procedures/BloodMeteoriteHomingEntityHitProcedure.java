@@ -40,15 +40,15 @@ public class BloodMeteoriteHomingEntityHitProcedure {
 					// Base damage is InnateDamageBoost plus 7; a boost of 3 gives DamageValue 10
 					// and a dealt damage of 5 after halving. Without the capability, the default
 					// variables supply the boost.
-					double _setval = ((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 7;
+					double _setval = (sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 7;
 					sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZenmevioModVariables.PlayerVariables) capability).DamageValue = _setval;
+						(capability).DamageValue = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				// The damage comes from DamageValue, which was just written above, so this hit's
 				// base number is used. Without a capability the default value applies.
-				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:innate"))), sourceentity), (float) (((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
+				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:innate"))), sourceentity), (float) ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
 				if (world instanceof ServerLevel _level) {
 					var entityToSpawn = ZenmevioModEntities.VFX_BLOOD_METEIORITE_IMPACT.get().spawn(_level, BlockPos.containing(immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {

@@ -11,7 +11,7 @@ public class BloodMeteoriteStopProcedure {
 			return;
 		// This only acts while the Flow flag is set; otherwise the meteorite state is left
 		// untouched.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Flow) {
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Flow) {
 			entity.getPersistentData().putDouble("BloodMeteoriteNum", 0);
 			if (entity.getPersistentData().getBoolean("BloodMeteorite") == true) {
 				// The cooldown is applied only when the ability was active, so repeated stops do

@@ -92,11 +92,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_0(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_0(_setval, entity, capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_1(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_1(_setval, entity, capability));
 						}
 						swapTarget = new Object() {
 							Entity getEntity(String uuid) {
@@ -133,11 +133,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_2(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_2(_setval, entity, capability));
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_3(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_3(_setval, entity, capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 40);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -176,7 +176,7 @@ public class BoggieWoggieAbiltiesProcedure {
 							}
 							{
 								double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 100;
-								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_8(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_8(_setval, entity, capability));
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -212,11 +212,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_12(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_12(_setval, entity, capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_13(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_13(_setval, entity, capability));
 						}
 						ChantTextProcedure.execute(entity);
 						if (world instanceof Level _level) {
@@ -228,15 +228,15 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_14(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_14(_setval, entity, capability));
 						}
 						{
 							double _setval = 5;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_15(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_15(_setval, entity, capability));
 						}
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_16(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_16(_setval, entity, capability));
 						}
 						if (world.m_5776_()) {
 							ScreenShake.triggerShake(1.0f, 20);
@@ -281,7 +281,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_17(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_17(_setval, entity, capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 12);
 					} else {
@@ -289,11 +289,11 @@ public class BoggieWoggieAbiltiesProcedure {
 						{
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 									- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_18(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_18(_setval, entity, capability));
 						}
 						{
 							String _setval = clapTarget.m_20149_();
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_19(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_19(_setval, entity, capability));
 						}
 						swapTarget = new Object() {
 							Entity getEntity(String uuid) {
@@ -333,7 +333,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						}
 						{
 							String _setval = "";
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_20(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_20(_setval, entity, capability));
 						}
 						AbilityCooldownSetProcedure.execute(world, entity, 10);
 					}
@@ -342,11 +342,11 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_21(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_21(_setval, entity, capability));
 					}
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_22(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_22(_setval, entity, capability));
 					}
 					ChantTextProcedure.execute(entity);
 					if (world instanceof Level _level) {
@@ -358,15 +358,15 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_23(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setFocus_23(_setval, entity, capability));
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_24(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantNum_24(_setval, entity, capability));
 					}
 					{
 						double _setval = 5;
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_25(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setChantTickDown_25(_setval, entity, capability));
 					}
 					if (world.m_5776_()) {
 						ScreenShake.triggerShake(1.0f, 20);
@@ -408,7 +408,7 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_26(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_26(_setval, entity, capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 12);
 				} else {
@@ -416,11 +416,11 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_27(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_27(_setval, entity, capability));
 					}
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_28(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_28(_setval, entity, capability));
 					}
 					swapTarget = new Object() {
 						Entity getEntity(String uuid) {
@@ -457,7 +457,7 @@ public class BoggieWoggieAbiltiesProcedure {
 					}
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_29(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoogieWoogieUUID_29(_setval, entity, capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 10);
 				}
@@ -476,12 +476,12 @@ public class BoggieWoggieAbiltiesProcedure {
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 								+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_30(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_30(_setval, entity, capability));
 					}
 					{
 						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 								- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_31(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_31(_setval, entity, capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 15);
 					if (entity instanceof LivingEntity _entity)
@@ -522,12 +522,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_32(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_32(_setval, entity, capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_33(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_33(_setval, entity, capability));
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -551,7 +551,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.BOGGIE_WOGGIE.get(), 200, 1, false, false));
 					{
 						String _setval = clapTarget.m_20149_();
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_34(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_34(_setval, entity, capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 5);
 					if (world instanceof Level _level) {
@@ -584,7 +584,7 @@ public class BoggieWoggieAbiltiesProcedure {
 						_entity.m_21195_(ZenmevioModMobEffects.BOGGIE_WOGGIE.get());
 					{
 						String _setval = "";
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_35(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setBoggieWoggieUUID_35(_setval, entity, capability));
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 20);
 					if (world instanceof Level _level) {
@@ -604,12 +604,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_36(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_36(_setval, entity, capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_37(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_37(_setval, entity, capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 6);
 				if (entity instanceof LivingEntity _entity)
@@ -649,12 +649,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_40(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_40(_setval, entity, capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_41(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_41(_setval, entity, capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 20);
 				if (entity instanceof LivingEntity _entity)
@@ -701,12 +701,12 @@ public class BoggieWoggieAbiltiesProcedure {
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
 							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_42(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMasteryXp_42(_setval, entity, capability));
 				}
 				{
 					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 							- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2 + 10);
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_43(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCursedEnegry_43(_setval, entity, capability));
 				}
 				AbilityCooldownSetProcedure.execute(world, entity, 60);
 				if (entity instanceof LivingEntity _entity)
@@ -747,7 +747,7 @@ public class BoggieWoggieAbiltiesProcedure {
 							// DamageValue is stored before the loop below reads it. Each target
 							// takes half of it, so a boost of 10 stores 35 and deals 17.5.
 							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 25;
-							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setDamageValue_46(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setDamageValue_46(_setval, entity, capability));
 						}
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == entity || !(entityiterator instanceof LivingEntity))

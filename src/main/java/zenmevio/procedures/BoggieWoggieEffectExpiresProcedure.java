@@ -13,7 +13,7 @@ public class BoggieWoggieEffectExpiresProcedure {
             // Clearing the stored UUID to an empty string and syncing it to the client ends the
             // link when the effect expires.
             entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                ((ZenmevioModVariables.PlayerVariables) capability).BoggieWoggieUUID = _setval;
+                (capability).BoggieWoggieUUID = _setval;
                 capability.syncPlayerVariables(entity);
             });
         }

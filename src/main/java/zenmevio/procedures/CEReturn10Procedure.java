@@ -11,8 +11,8 @@ public class CEReturn10Procedure {
 			return false;
 		// True when cursed energy is at least 76.9% of its maximum. A zero maximum divides to NaN
 		// or infinity rather than throwing an exception.
-		if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
-				/ ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegryMax)
+		if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
+				/ (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegryMax)
 				* 100 >= 76.9) {
 			return true;
 		}

@@ -11,8 +11,8 @@ public class CEReturn4Procedure {
 			return false;
 		// True when cursed energy is at least 30.76% of its maximum. For example, 31 out of 100
 		// passes and 30 out of 100 fails.
-		if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
-				/ ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegryMax)
+		if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
+				/ (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegryMax)
 				* 100 >= 30.76) {
 			return true;
 		}

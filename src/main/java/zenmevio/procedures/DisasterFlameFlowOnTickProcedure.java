@@ -161,7 +161,7 @@ public class DisasterFlameFlowOnTickProcedure {
 												return _uuidresult;
 											}
 										}.getEntity(entity.getPersistentData().m_128461_("PlayerUUID"))),
-										(float) (((ZenmevioModVariables.PlayerVariables) new Object() {
+										(float) ((new Object() {
 											// The owner was non-null at the pulse check, so this
 											// repeated lookup is expected to find them again
 											// within the same tick.
@@ -222,7 +222,7 @@ public class DisasterFlameFlowOnTickProcedure {
 												return _uuidresult;
 											}
 										}.getEntity(entity.getPersistentData().m_128461_("PlayerUUID"))),
-										(float) (((ZenmevioModVariables.PlayerVariables) new Object() {
+										(float) ((new Object() {
 											Entity getEntity(String uuid) {
 												Entity _uuidresult = null;
 												if (world instanceof ServerLevel _serverLevel) {

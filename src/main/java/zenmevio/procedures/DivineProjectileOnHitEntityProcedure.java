@@ -186,7 +186,7 @@ public class DivineProjectileOnHitEntityProcedure {
 			{
 				// DamageValue is reset on every hit to InnateDamageBoost + 35. For example, a
 				// boost of 5 gives 40, and each burst below then deals 20.
-				double _setval = ((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 35;
 				sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DamageValue = _setval;
@@ -205,7 +205,7 @@ public class DivineProjectileOnHitEntityProcedure {
 					if (!(entityiterator == sourceentity) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 						entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
 								.getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:normal_damage"))), sourceentity),
-								(float) (((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								(float) ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
 						entityiterator.setSecondsOnFire(15);
 					}
@@ -221,7 +221,7 @@ public class DivineProjectileOnHitEntityProcedure {
 					if (!(entityiterator == sourceentity) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity)) {
 						entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
 								.getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("zenmevio:normal_damage"))), sourceentity),
-								(float) (((ZenmevioModVariables.PlayerVariables) sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								(float) ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 2));
 						entityiterator.setSecondsOnFire(15);
 					}

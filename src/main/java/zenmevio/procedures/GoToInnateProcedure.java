@@ -30,45 +30,45 @@ public class GoToInnateProcedure {
 			String _setval = "Innate";
 			// Each _setval lives in its own brace block so the same name can be reused and stays
 			// effectively final, which is required for the lambda to capture it.
-			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenu_0(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenu_0(_setval, entity, capability));
 		}
 		{
 			// Like the label above, this 0 is written unconditionally, before any technique branch
 			// can overwrite related state.
 			double _setval = 0;
-			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_1(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_1(_setval, entity, capability));
 		}
 		// Every technique test below reads the capability again rather than reusing one copy. If
 		// the entity has no such capability, orElse falls back to a fresh default PlayerVariables,
 		// so every test runs on default fields while every ifPresent write is silently skipped.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("LimitLess")) {
 			{
 				double _setval = 1;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, capability));
 			}
 			{
 				String _setval = "§9Lapse Blue";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, capability));
 			}
 			{
 				double _setval = 4;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_4(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_4(_setval, entity, capability));
 			}
 			// All tier tests use >=, so the boundary value unlocks. Mastery of exactly 15 takes
 			// this branch, and 14 takes the locked one.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 2;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "Infinity";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_7(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_7(_setval, entity, capability));
 				}
 			} else {
 				{
@@ -76,2028 +76,2028 @@ public class GoToInnateProcedure {
 					// The 7 is the same in every technique and tier, so changing it means editing
 					// each locked branch.
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_8(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_8(_setval, entity, capability));
 				}
 				{
 					String _setval = "Infinity | Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_9(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_9(_setval, entity, capability));
 				}
 			}
 			// Both parts must hold: mastery of at least 35 and RCTUnlocked true. Mastery 60 with
 			// RCTUnlocked false takes the locked branch.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
-					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
+					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_10(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_10(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cReversal Red";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_11(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_11(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_12(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_12(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_13(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_13(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cReversal Red§r | Requires Mastery 35 And §2Reverse Curse Technique!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_14(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_14(_setval, entity, capability));
 				}
 			}
 			// This tests mastery and RCTUnlocked again; it does not check whether the Reversal Red
 			// branch above was taken. Since 45 is at least 35 and the flag is the same, passing
 			// this test always means the previous one passed too.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
-					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
+					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dHollow Purple";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_16(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_16(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_17(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_17(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_18(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_18(_setval, entity, capability));
 				}
 				{
 					// The text here is only a label written by its own call. If the condition
 					// above changes, this string has to be edited to match, because nothing ties
 					// the two together.
 					String _setval = "§dHollow Purple§r | Requires Mastery 45 And §cReversal Red§r!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_19(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_19(_setval, entity, capability));
 				}
 			}
 			// Maximum Output is gated on mastery alone. Its unlocked value 5 is also written by
 			// the Maximum Output tier in Cursed Partners, Star Rage and Disaster Flames, so those
 			// techniques share it.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_20(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_20(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_21(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_21(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_22(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_22(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_23(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_23(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_24(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_24(_setval, entity, capability));
 				}
 			}
 			// The 90 tier writes its label first and its numbers after, the reverse of the tiers
 			// above. Any helper that depends on write order sees a different sequence here.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					// §k shows scrambled characters, §r resets formatting and §l makes the text
 					// bold. These are standard Minecraft formatting codes inside the label.
 					String _setval = "§kz§r§lInfinite Void§kz";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_25(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_25(_setval, entity, capability));
 				}
 				{
 					double _setval = 6;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_26(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_26(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_27(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_27(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_28(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_28(_setval, entity, capability));
 				}
 				{
 					String _setval = "§kz§r§lInfinite Void§kz§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_29(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_29(_setval, entity, capability));
 				}
 			}
 		}
 		// Shrine writes 26 to 31 as its first values. Vessel reuses 26, 27, 28, 29 and 31 with the
 		// same labels, so renumbering one technique affects the other.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Shrine")) {
 			{
 				double _setval = 26;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_30(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_30(_setval, entity, capability));
 			}
 			{
 				String _setval = "§7Dismantle";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_31(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_31(_setval, entity, capability));
 			}
 			{
 				double _setval = 3;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_32(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_32(_setval, entity, capability));
 			}
 			// Shrine's 15 tier gates Cleave. The locked label "§4Cleave | Requires Mastery 15!"
 			// carries the threshold as text and needs updating with the number above.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 27;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_33(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_33(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_34(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_34(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_35(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_35(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_36(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_36(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave | Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_37(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_37(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 28;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_38(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_38(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Spiderweb";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_39(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_39(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_40(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_40(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_41(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_41(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Spiderweb§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_42(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_42(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 29;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_43(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_43(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Divine Flame";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_44(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_44(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_45(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_45(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_46(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_46(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Divine Flame§r | Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_47(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_47(_setval, entity, capability));
 				}
 			}
 			// Cleave Rush writes 30. Vessel never writes 30, so this value is reached only through
 			// Shrine.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 30;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_48(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_48(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave Rush";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_49(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_49(_setval, entity, capability));
 				}
 				{
 					// This tier's trailing value is 1, unlike the 0 written by the 45 and 90
 					// Shrine tiers. The trailing number differs per ability rather than following
 					// the tier.
 					double _setval = 1;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_50(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_50(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_51(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_51(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave Rush§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_52(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_52(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§4Malevolent Shrine";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_53(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_53(_setval, entity, capability));
 				}
 				{
 					double _setval = 31;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_54(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_54(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_55(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_55(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_56(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_56(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Malevolent Shrine§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_57(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_57(_setval, entity, capability));
 				}
 			}
 		}
 		// WoggieBoggie uses first values 32 to 37, one per tier in order. After the ungated Clap,
 		// every unlocked tier writes 0 as its trailing value.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("WoggieBoggie")) {
 			{
 				double _setval = 32;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, capability));
 			}
 			{
 				String _setval = "§7Clap";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_59(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_59(_setval, entity, capability));
 			}
 			{
 				double _setval = 3;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_60(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_60(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 33;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_61(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_61(_setval, entity, capability));
 				}
 				{
 					String _setval = "§aBlock Clap";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_62(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_62(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_63(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_63(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_64(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_64(_setval, entity, capability));
 				}
 				{
 					String _setval = "§aBlock Clap §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_65(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_65(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 34;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_66(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_66(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Swap";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_67(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_67(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_68(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_68(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_69(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_69(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Swap§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_70(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_70(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 35;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_71(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_71(_setval, entity, capability));
 				}
 				{
 					String _setval = "Faint Clap";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_73(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_73(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_74(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_74(_setval, entity, capability));
 				}
 				{
 					String _setval = "Faint Clap | Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_75(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_75(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 36;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_76(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_76(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Pebble Throw";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_77(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_77(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_78(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_78(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_79(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_79(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Pebble Throw§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_80(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_80(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "Clap Downslam";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_81(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_81(_setval, entity, capability));
 				}
 				{
 					double _setval = 37;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_82(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_82(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_83(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_83(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_84(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_84(_setval, entity, capability));
 				}
 				{
 					String _setval = "Clap Downslam§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_85(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_85(_setval, entity, capability));
 				}
 			}
 		}
 		// PrivatePureLoveTrain uses first values 38 to 43, one per tier in order.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("PrivatePureLoveTrain")) {
 			{
 				double _setval = 38;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_86(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_86(_setval, entity, capability));
 			}
 			{
 				String _setval = "§6Pachinko Ball";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_87(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_87(_setval, entity, capability));
 			}
 			{
 				double _setval = 3;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_88(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_88(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 39;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_89(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_89(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Shutter Doors";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_90(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_90(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_91(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_91(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_92(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_92(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Shutter Doors §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_93(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_93(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 40;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_94(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_94(_setval, entity, capability));
 				}
 				{
 					// The unlocked label here is "Container Slam". The locked branch below writes
 					// its own, separately spelled label.
 					String _setval = "§2Container Slam";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_95(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_95(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_96(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_96(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_97(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_97(_setval, entity, capability));
 				}
 				{
 					String _setval = "§2Container Throw§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_98(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_98(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 41;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_99(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_99(_setval, entity, capability));
 				}
 				{
 					String _setval = "§2Rough Energy Barrage";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_100(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_100(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_101(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_101(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_102(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_102(_setval, entity, capability));
 				}
 				{
 					String _setval = "§2Rough Energy Barrage §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_103(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_103(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 42;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_104(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_104(_setval, entity, capability));
 				}
 				{
 					String _setval = "§2Energy Punch";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_105(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_105(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_106(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_106(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_107(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_107(_setval, entity, capability));
 				}
 				{
 					String _setval = "§2Energy Punch§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_108(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_108(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§aIdle Death Gamble";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_109(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_109(_setval, entity, capability));
 				}
 				{
 					double _setval = 43;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_110(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_110(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_111(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_111(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_112(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_112(_setval, entity, capability));
 				}
 				{
 					String _setval = "§aIdle Death Gamble§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_113(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_113(_setval, entity, capability));
 				}
 			}
 		}
 		// Puppet Manipulation uses first values 44 to 49, and every block, ungated or unlocked,
 		// writes 0 as its trailing value.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Puppet Manipulation")) {
 			{
 				double _setval = 44;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_114(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_114(_setval, entity, capability));
 			}
 			{
 				String _setval = "Transfer";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_115(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_115(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_116(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_116(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 45;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_117(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_117(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Ultra Spin";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_118(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_118(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_119(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_119(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_120(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_120(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Ultra Spin §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_121(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_121(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 46;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_122(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_122(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Ultra Shield";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_123(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_123(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_124(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_124(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_125(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_125(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Ultra Shield§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_126(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_126(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 47;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_127(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_127(_setval, entity, capability));
 				}
 				{
 					String _setval = "§eBoost On";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_128(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_128(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_129(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_129(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_130(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_130(_setval, entity, capability));
 				}
 				{
 					String _setval = "§eBoost On §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_131(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_131(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 48;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_132(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_132(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Ultra Cannon";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_133(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_133(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_134(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_134(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_135(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_135(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Ultra Cannon§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_136(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_136(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§4Ultimate Cannon";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_137(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_137(_setval, entity, capability));
 				}
 				{
 					double _setval = 49;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_138(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_138(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_139(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_139(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_140(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_140(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Ultimate Cannon§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_141(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_141(_setval, entity, capability));
 				}
 			}
 		}
 		// Vessel has no ungated first block. Every slot is gated, and the gate is FingersEaten
 		// rather than InnateMastery, so mastery has no effect on this technique's menu.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Vessel")) {
 			// The Vessel thresholds are 2, 4, 8, 12, 16 and 20 fingers, each tested with >=. For
 			// example, FingersEaten 9 unlocks Takeover, Dismantle and Cleave and locks Spiderweb,
 			// Divine Flame and Malevolent Shrine.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 2) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 2) {
 				{
 					// Takeover writes 50. The remaining Vessel tiers reuse Shrine's 26 to 29 and
 					// 31 with identical labels and trailing values.
 					double _setval = 50;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_142(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_142(_setval, entity, capability));
 				}
 				{
 					String _setval = "Takeover";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_143(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_143(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_144(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_144(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_145(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_145(_setval, entity, capability));
 				}
 				{
 					String _setval = "Takeover | Requires 2 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_146(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_146(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 4) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 4) {
 				{
 					double _setval = 26;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_147(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_147(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Dismantle";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_148(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_148(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_149(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_149(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_150(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_150(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Dismantle | Requires 4 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_151(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_151(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 8) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 8) {
 				{
 					double _setval = 27;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_152(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_152(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_153(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_153(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_154(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_154(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_155(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_155(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Cleave | Requires 8 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_156(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_156(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 12) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 12) {
 				{
 					double _setval = 28;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_157(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_157(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Spiderweb";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_158(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_158(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_159(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_159(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_160(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_160(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Spiderweb§r | Requires 12 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_161(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_161(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 16) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 16) {
 				{
 					double _setval = 29;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_162(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_162(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Divine Flame";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_163(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_163(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_164(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_164(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_165(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_165(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Divine Flame§r | Requires 16 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_166(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_166(_setval, entity, capability));
 				}
 			}
 			// The top Vessel tier writes its label before its numbers, matching the order of the
 			// mastery 90 tiers elsewhere.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 20) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).FingersEaten >= 20) {
 				{
 					String _setval = "§4Malevolent Shrine";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_167(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_167(_setval, entity, capability));
 				}
 				{
 					double _setval = 31;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_168(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_168(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_169(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_169(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_170(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_170(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Malevolent Shrine§r | Requires 20 Sukuna Fingers Eaten!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_171(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_171(_setval, entity, capability));
 				}
 			}
 		}
 		// Cursed Partners uses 51 to 54, then the shared 5 for Maximum Output, then 56 for its 90
 		// tier.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Cursed Partners")) {
 			{
 				double _setval = 51;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_172(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_172(_setval, entity, capability));
 			}
 			{
 				String _setval = "Rika";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_173(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_173(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_174(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_174(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 52;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_175(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_175(_setval, entity, capability));
 				}
 				{
 					String _setval = "Rika Downslam";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_176(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_176(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_177(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_177(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_178(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_178(_setval, entity, capability));
 				}
 				{
 					String _setval = "Rika Downslam §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_179(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_179(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 53;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_180(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_180(_setval, entity, capability));
 				}
 				{
 					String _setval = "Copy";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_181(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_181(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_182(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_182(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_183(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_183(_setval, entity, capability));
 				}
 				{
 					String _setval = "Copy§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_184(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_184(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 54;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_185(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_185(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dEnergy Blast";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_186(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_186(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_187(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_187(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_188(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_188(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dEnergy Blast §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_189(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_189(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_190(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_190(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_191(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_191(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_192(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_192(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_193(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_193(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_194(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_194(_setval, entity, capability));
 				}
 			}
 			// Unlike most 90 tiers, which write a trailing 0, this one writes 4.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§5Authentic Mutual Love";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_195(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_195(_setval, entity, capability));
 				}
 				{
 					double _setval = 56;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_196(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_196(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_197(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_197(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_198(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_198(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Authentic Mutual Love§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_199(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_199(_setval, entity, capability));
 				}
 			}
 		}
 		// Heavenly Restriction's ungated block makes four writes instead of three: 57, then 1,
 		// then the label, then 0. The extra 1 comes before the label, so this block has a
 		// different shape from the other techniques' first blocks.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Heavenly Restriction")) {
 			{
 				// Its gated tiers go back to the three-write shape, with first values 58 to 62 and
 				// a trailing 0.
 				double _setval = 57;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_200(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_200(_setval, entity, capability));
 			}
 			{
 				double _setval = 1;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHRNum_201(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHRNum_201(_setval, entity, capability));
 			}
 			{
 				String _setval = "Immense Punch";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_202(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_202(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_203(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_203(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 58;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_204(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_204(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blood Slices";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_205(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_205(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_206(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_206(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_207(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_207(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blood Slices §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_208(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_208(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 59;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_209(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_209(_setval, entity, capability));
 				}
 				{
 					String _setval = "Quick Slash";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_210(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_210(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_211(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_211(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_212(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_212(_setval, entity, capability));
 				}
 				{
 					String _setval = "Quick Slash§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_213(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_213(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 60;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_214(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_214(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blitz";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_215(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_215(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_216(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_216(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_217(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_217(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blitz §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_218(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_218(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 61;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_219(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_219(_setval, entity, capability));
 				}
 				{
 					String _setval = "Backslash Uppercut";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_220(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_220(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_221(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_221(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_222(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_222(_setval, entity, capability));
 				}
 				{
 					String _setval = "Backslash Uppercut§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_223(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_223(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "Cuts of a Thousand Miles";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_224(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_224(_setval, entity, capability));
 				}
 				{
 					double _setval = 62;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_225(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_225(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_226(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_226(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_227(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_227(_setval, entity, capability));
 				}
 				{
 					String _setval = "Cuts of a Thousand Miles§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_228(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_228(_setval, entity, capability));
 				}
 			}
 		}
 		// Star Rage copies the four-write opening of Heavenly Restriction: 69, 1, label, 0.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Star Rage")) {
 			{
 				double _setval = 69;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_229(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_229(_setval, entity, capability));
 			}
 			{
 				double _setval = 1;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHRNum_230(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHRNum_230(_setval, entity, capability));
 			}
 			{
 				String _setval = "§7Garuda";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_231(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_231(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_232(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_232(_setval, entity, capability));
 			}
 			// Star Rage tiers write 70, 71 and 72, then the shared 5 for Maximum Output, then 74
 			// at mastery 90.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 70;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_233(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_233(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Garuda Orbit";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_234(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_234(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_235(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_235(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_236(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_236(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Garuda Orbit §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_237(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_237(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 71;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_238(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_238(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Saturn";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_239(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_239(_setval, entity, capability));
 				}
 				{
 					// Saturn and Jupiter write 4 as their trailing value, while Garuda and Garuda
 					// Orbit write 0.
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_240(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_240(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_241(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_241(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6Saturn§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_242(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_242(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 72;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_243(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_243(_setval, entity, capability));
 				}
 				{
 					String _setval = "§eJupiter";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_244(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_244(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_245(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_245(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_246(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_246(_setval, entity, capability));
 				}
 				{
 					String _setval = "§eJupiter §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_247(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_247(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_248(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_248(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_249(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_249(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_250(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_250(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_251(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_251(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_252(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_252(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§5Event §dHorizon";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_253(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_253(_setval, entity, capability));
 				}
 				{
 					double _setval = 74;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_254(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_254(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_255(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_255(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_256(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_256(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Event §dHorizon | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_257(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_257(_setval, entity, capability));
 				}
 			}
 		}
 		// Disaster Flames uses 75 to 78, the shared 5 for Maximum Output, and 80 at mastery 90.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Disaster Flames")) {
 			{
 				double _setval = 75;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_258(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_258(_setval, entity, capability));
 			}
 			{
 				String _setval = "§8Ember Insects";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_259(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_259(_setval, entity, capability));
 			}
 			{
 				double _setval = 3;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_260(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_260(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 76;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_261(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_261(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cMolten Ground";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_262(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_262(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_263(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_263(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_264(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_264(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cMolten Ground §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_265(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_265(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 77;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_266(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_266(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cEruption";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_267(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_267(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_268(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_268(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_269(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_269(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cEruption§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_270(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_270(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 78;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_271(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_271(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Lava Palm";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_272(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_272(_setval, entity, capability));
 				}
 				{
 					// Lava Palm's trailing value is 5, the same number Maximum Output writes as
 					// its first value. The two writes are separate calls, so the shared number
 					// alone does not link them.
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_273(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_273(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_274(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_274(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Lava Palm §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_275(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_275(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_276(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_276(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_277(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_277(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_278(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_278(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_279(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_279(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_280(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_280(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§4Coffin of the Iron Mountain";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_281(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_281(_setval, entity, capability));
 				}
 				{
 					double _setval = 80;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_282(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_282(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_283(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_283(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_284(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_284(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Coffin of the Iron Mountain§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_285(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_285(_setval, entity, capability));
 				}
 			}
 		}
 		// Soul Shrine uses first values 81 to 86, one per tier in order. Its trailing values are
 		// 0, 1, 2, 1, 0 and 0.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Soul Shrine")) {
 			{
 				double _setval = 81;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_286(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_286(_setval, entity, capability));
 			}
 			{
 				String _setval = "§bSoul Punch";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_287(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_287(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_288(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_288(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 82;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_289(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_289(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Dismantling Scissors";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_290(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_290(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_291(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_291(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_292(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_292(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Dismantling Scissors §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_293(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_293(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 83;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_294(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_294(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Severed §rSoul";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_295(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_295(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_296(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_296(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_297(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_297(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Severed §rSoul§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_298(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_298(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 84;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_299(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_299(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Surprise §cCut";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_300(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_300(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_301(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_301(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_302(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_302(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Surprise §cCut §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_303(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_303(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 85;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_304(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_304(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Murderous §cIntent";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_305(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_305(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_306(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_306(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_307(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_307(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Murderous §cIntent§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_308(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_308(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§8Domain Expansion";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_309(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_309(_setval, entity, capability));
 				}
 				{
 					double _setval = 86;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_310(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_310(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_311(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_311(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_312(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_312(_setval, entity, capability));
 				}
 				{
 					String _setval = "§8Domain Expansion§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_313(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_313(_setval, entity, capability));
 				}
 			}
 		}
 		// Blood Manipulation uses first values 87 to 92.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Blood Manipulation")) {
 			{
 				double _setval = 87;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_314(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_314(_setval, entity, capability));
 			}
 			{
 				String _setval = "§4Blood Meteorite";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_315(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_315(_setval, entity, capability));
 			}
 			{
 				double _setval = 3;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_316(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_316(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 88;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_317(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_317(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cSlicing Exorcism";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_318(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_318(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_319(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_319(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_320(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_320(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cSlicing Exorcism §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_321(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_321(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 89;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_322(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_322(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Supernova";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_323(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_323(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_324(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_324(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_325(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_325(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Supernova§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_326(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_326(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 90;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_327(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_327(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cConvergence";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_328(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_328(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_329(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_329(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_330(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_330(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cConvergence §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_331(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_331(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 91;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_332(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_332(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cFlowing Red Scale";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_333(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_333(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_334(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_334(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_335(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_335(_setval, entity, capability));
 				}
 				{
 					String _setval = "§cFlowing Red Scale§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_336(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_336(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§4Piercing Blood";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_337(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_337(_setval, entity, capability));
 				}
 				{
 					double _setval = 92;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_338(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_338(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_339(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_339(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_340(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_340(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Piercing Blood§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_341(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_341(_setval, entity, capability));
 				}
 			}
 		}
 		// Calamitous Shrine uses first values 95 to 100. Its ungated block writes 4 as the
 		// trailing value and the next three tiers write 5.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Calamitous Shrine")) {
 			{
 				double _setval = 95;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_342(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_342(_setval, entity, capability));
 			}
 			{
 				// The "120%" is part of the display label only. Nothing here scales any number
 				// from it.
 				String _setval = "§8120% Dismantle";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_343(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_343(_setval, entity, capability));
 			}
 			{
 				double _setval = 4;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_344(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_344(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 96;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_345(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_345(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Maximum Cleave";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_346(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_346(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_347(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_347(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_348(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_348(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Maximum Cleave §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_349(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_349(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 97;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_350(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_350(_setval, entity, capability));
 				}
 				{
 					String _setval = "§fEnhanced Spiderweb";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_351(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_351(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_352(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_352(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_353(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_353(_setval, entity, capability));
 				}
 				{
 					String _setval = "§fEnhanced Spiderweb§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_354(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_354(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 98;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_355(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_355(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6True Divine Flame, Open.";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_356(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_356(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_357(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_357(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_358(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_358(_setval, entity, capability));
 				}
 				{
 					String _setval = "§6True Divine Flame, Open. §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_359(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_359(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 99;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_360(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_360(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dChant Mastery";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_361(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_361(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_362(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_362(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_363(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_363(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dChant Mastery§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_364(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_364(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§7Incomplete §4Malevolent Shrine";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_365(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_365(_setval, entity, capability));
 				}
 				{
 					double _setval = 100;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_366(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_366(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_367(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_367(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_368(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_368(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Incomplete §4Malevolent Shrine§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_369(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_369(_setval, entity, capability));
 				}
 			}
 		}
 		// Unsealed LimitLess has its own values 101 to 106, including 105 for Maximum Output, so
 		// it does not share the 5 that LimitLess and the other techniques use.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Unsealed LimitLess")) {
 			{
 				double _setval = 101;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_370(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_370(_setval, entity, capability));
 			}
 			{
 				String _setval = "§bLapse §9Blue";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_371(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_371(_setval, entity, capability));
 			}
 			{
 				double _setval = 4;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_372(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_372(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 102;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_373(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_373(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bSixfold§r I§7n§8f§7i§fn§7i§8ty";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_374(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_374(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_375(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_375(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_376(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_376(_setval, entity, capability));
 				}
 				{
 					String _setval = "I§7n§8f§7i§fn§7i§8ty | Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_377(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_377(_setval, entity, capability));
 				}
 			}
 			// As in LimitLess, Reversal Red here needs mastery 35 and RCTUnlocked together.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
-					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35
+					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
 				{
 					double _setval = 103;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_378(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_378(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Reversal §cRed";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_379(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_379(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_380(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_380(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_381(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_381(_setval, entity, capability));
 				}
 				{
 					String _setval = "§4Reversal §cRed§r | Requires Mastery 35 And §2Reverse Curse Technique!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_382(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_382(_setval, entity, capability));
 				}
 			}
 			// Passing this test always implies the Reversal Red test passed, because both require
 			// RCTUnlocked and 45 is at least 35.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
-					&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45
+					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RCTUnlocked == true) {
 				{
 					double _setval = 104;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_383(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_383(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Hollow §dPurple";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_384(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_384(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_385(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_385(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_386(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_386(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Hollow §dPurple§r | Requires Mastery 45 And §cReversal Red§r!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_387(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_387(_setval, entity, capability));
 				}
 			}
 			// Maximum Output in this technique is gated on mastery alone, so mastery 80 with
 			// RCTUnlocked false unlocks it while both RCT tiers stay locked.
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 105;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_388(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_388(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_389(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_389(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_390(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_390(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_391(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_391(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bMaximum Output§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_392(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_392(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					String _setval = "§kz§r§lInfinite Void§kz";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_393(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_393(_setval, entity, capability));
 				}
 				{
 					double _setval = 106;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_394(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_394(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_395(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_395(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_396(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_396(_setval, entity, capability));
 				}
 				{
 					String _setval = "§kz§r§lInfinite Void§kz§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_397(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_397(_setval, entity, capability));
 				}
 			}
 		}
 		// Idle Transfiguration uses first values 107 to 112, one per tier in order.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique
 				.equals("Idle Transfiguration")) {
 			{
 				double _setval = 107;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_398(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId1_398(_setval, entity, capability));
 			}
 			{
 				String _setval = "§dSelf §5Transfigure";
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_399(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion1_399(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_400(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant1_400(_setval, entity, capability));
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 15) {
 				{
 					double _setval = 108;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_401(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_401(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Transfigure";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_402(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_402(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_403(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant2_403(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_404(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId2_404(_setval, entity, capability));
 				}
 				{
 					String _setval = "§5Transfigure §r| Requires Mastery 15!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_405(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion2_405(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 35) {
 				{
 					double _setval = 109;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_406(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_406(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Human §5Deformation";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_407(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_407(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_408(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant3_408(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_409(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId3_409(_setval, entity, capability));
 				}
 				{
 					String _setval = "§7Human §5Deformation§r | Requires Mastery 35!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_410(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion3_410(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 45) {
 				{
 					double _setval = 110;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_411(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_411(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dRestoration";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_412(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_412(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_413(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant4_413(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_414(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId4_414(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dRestoration §r| Requires Mastery 45!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_415(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion4_415(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 75) {
 				{
 					double _setval = 111;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_416(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_416(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bSoul §5Punch";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_417(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_417(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_418(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant5_418(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_419(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId5_419(_setval, entity, capability));
 				}
 				{
 					String _setval = "§bSoul §5Punch§r | Requires Mastery 75!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_420(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion5_420(_setval, entity, capability));
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMastery >= 90) {
 				{
 					// §d, §5 and §7 switch colour partway through the label. Because §r is missing
 					// before the requirement text in the locked label below, the last colour
 					// carries on into it.
 					String _setval = "§dSelf §5Embodiment §7Of §dPerfection";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_421(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_421(_setval, entity, capability));
 				}
 				{
 					double _setval = 112;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_422(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_422(_setval, entity, capability));
 				}
 				{
 					double _setval = 4;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_423(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setGuiAbilityFlowChant6_423(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = 7;
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_424(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMenuAbilitySlotId6_424(_setval, entity, capability));
 				}
 				{
 					String _setval = "§dSelf §5Embodiment §7Of §dPerfection§r | Requires Mastery 90!";
-					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_425(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setAbilityMenuDescribsion6_425(_setval, entity, capability));
 				}
 			}
 		}
 		// Runs after every technique branch, so it sees any value the branches above wrote. When
 		// the capability is missing, the default object is read, and it takes whichever branch its
 		// default value selects.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MenuAbilitySlotId1 != 0) {
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MenuAbilitySlotId1 != 0) {
 			if (world.m_5776_()) {
 				if (world.m_5776_()) {
 					// Both textures are named by fixed "zenmevio:" resource paths, so renaming
@@ -2126,7 +2126,7 @@ public class GoToInnateProcedure {
 			// already been applied. The final modifier is not required for capture but keeps the
 			// value fixed.
 			final boolean _setval = true;
-			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMenuOpened_426(_setval, entity, (ZenmevioModVariables.PlayerVariables) capability));
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setInnateMenuOpened_426(_setval, entity, capability));
 		}
 	}
 

@@ -28,7 +28,7 @@ public class GradeBuffTickProcedure
 		var _optPlayerCap = entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null);
 		if (!_optPlayerCap.isPresent())
 			return;
-		var _cap = (ZenmevioModVariables.PlayerVariables) _optPlayerCap.orElse(null);
+		var _cap = _optPlayerCap.orElse(null);
 		if (_cap == null)
 			return;
 

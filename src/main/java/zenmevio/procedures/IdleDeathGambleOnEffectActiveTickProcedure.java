@@ -44,7 +44,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 			entity.getPersistentData().m_128347_("IdleDeathGambleNumRotations", (entity.getPersistentData().m_128459_("IdleDeathGambleNumRotations") + 1));
 			entity.getPersistentData().m_128347_("IdleDeathGambleNum", 0);
 			// Reel 3 wraps from 6 back to 0 on every step until rotation 42.
-			if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) >= 6) {
+			if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) >= 6) {
 				{
 					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -54,7 +54,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 				}
 			} else {
 				{
-					double _setval = (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) + 1;
+					double _setval = ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) + 1;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.JackpotNum3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -84,7 +84,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 				}
 			} else {
 				// Reel 2 wraps from 6 to 0 like reel 3 while it is still spinning.
-				if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum2) >= 6) {
+				if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum2) >= 6) {
 					{
 						double _setval = 0;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -94,7 +94,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 					}
 				} else {
 					{
-						double _setval = (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum2) + 1;
+						double _setval = ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum2) + 1;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.JackpotNum2 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -121,7 +121,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 					}
 				} else {
 					// Reel 1 spins only during rotations 1 to 13.
-					if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum1) >= 6) {
+					if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum1) >= 6) {
 						{
 							double _setval = 0;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -131,7 +131,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 						}
 					} else {
 						{
-							double _setval = (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum1) + 1;
+							double _setval = ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum1) + 1;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.JackpotNum1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -142,7 +142,7 @@ public class IdleDeathGambleOnEffectActiveTickProcedure {
 			}
 		} else if (entity.getPersistentData().m_128459_("IdleDeathGambleNumRotations") >= 42) {
 			// Jackpot when the last reel lands on the rolled number
-			if ((((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) == entity.getPersistentData().m_128459_("IdleDeathGambleRandNum")) {
+			if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).JackpotNum3) == entity.getPersistentData().m_128459_("IdleDeathGambleRandNum")) {
 				// Clearing the rotation count re-enters the spinning branch on later ticks until
 				// the effect is removed 25 ticks on.
 				entity.getPersistentData().m_128347_("IdleDeathGambleNumRotations", 0);

@@ -13,7 +13,7 @@ public class IdleSoulPunchStartProcedure {
 		if (entity == null)
 			return;
 		// Below 2 energy the punch is stopped, which also applies the cooldown.
-		if (2 <= (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry)) {
+		if (2 <= ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry)) {
 			// Setting the flag only when clear keeps repeated calls idempotent.
 			if (!entity.getPersistentData().m_128471_("IdleSoulPunchStart")) {
 				entity.getPersistentData().m_128379_("IdleSoulPunchStart", true);

@@ -41,11 +41,11 @@ public class InfinityProcedureProcedure {
 		entity.getPersistentData().m_128379_("InfinityToggledCC", true);
 		// The toggled mode drains 8 CursedEnegry per call. The untoggled mode drains 2 without
 		// Flow or 14 with Flow.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).InfinityToggled) {
 			if (entity.getPersistentData().m_128459_("LitmitLessMastery") == 1) {
 				{
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp + 1D;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.InnateMasteryXp = _setval;
@@ -62,7 +62,7 @@ public class InfinityProcedureProcedure {
 					// Radius is Output / 9 / 2 on every side. Output 90 gives 5 blocks, a box 10
 					// wide. Output 0 gives a zero-size box at the centre.
 					List<Entity> _entfound = world.m_6443_(Entity.class,
-							new AABB(_center, _center).m_82400_((((ZenmevioModVariables.PlayerVariables) entity
+							new AABB(_center, _center).m_82400_(((entity
 									.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 9)
 									/ 2),
 							e -> true).stream().sorted(new Object() {
@@ -85,7 +85,7 @@ public class InfinityProcedureProcedure {
 				}
 				// The Output thresholds are checked highest first, so 90 or more takes only the
 				// 2-block freeze and never the 70 tier.
-				if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).Output >= 90) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -100,7 +100,7 @@ public class InfinityProcedureProcedure {
 							}
 						}
 					}
-				} else if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).Output >= 70) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -152,7 +152,7 @@ public class InfinityProcedureProcedure {
 			}
 			{
 				// The result is not clamped, so CursedEnegry can go below zero.
-				double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 8;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CursedEnegry = _setval;
@@ -163,7 +163,7 @@ public class InfinityProcedureProcedure {
 			// The mastery roll applies in this mode as well, with the same 1 in 50 chance.
 			if (entity.getPersistentData().m_128459_("LitmitLessMastery") == 1) {
 				{
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp + 1D;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.InnateMasteryXp = _setval;
@@ -173,12 +173,12 @@ public class InfinityProcedureProcedure {
 			}
 			// Without Flow, the untoggled mode slows entities within Output / 15 / 2. Output 90
 			// gives 3 blocks.
-			if (!((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (!(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).Flow) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class,
-							new AABB(_center, _center).m_82400_((((ZenmevioModVariables.PlayerVariables) entity
+							new AABB(_center, _center).m_82400_(((entity
 									.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 15)
 									/ 2),
 							e -> true).stream().sorted(new Object() {
@@ -192,7 +192,7 @@ public class InfinityProcedureProcedure {
 						}
 					}
 				}
-				if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).Output >= 90) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -209,7 +209,7 @@ public class InfinityProcedureProcedure {
 							}
 						}
 					}
-				} else if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).Output >= 70) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -254,7 +254,7 @@ public class InfinityProcedureProcedure {
 				}
 				{
 					// The drain of 2 per call is applied every call, with no floor.
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 2;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CursedEnegry = _setval;
@@ -266,7 +266,7 @@ public class InfinityProcedureProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					// In Flow mode the radius is Output / 12 / 2. Output 90 gives 3.75 blocks.
 					List<Entity> _entfound = world.m_6443_(Entity.class,
-							new AABB(_center, _center).m_82400_((((ZenmevioModVariables.PlayerVariables) entity
+							new AABB(_center, _center).m_82400_(((entity
 									.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 12)
 									/ 2),
 							e -> true).stream().sorted(new Object() {
@@ -286,12 +286,12 @@ public class InfinityProcedureProcedure {
 									.m_20256_(
 											new Vec3(
 													((entityiterator.m_20185_() - entity.m_20185_()) / 2)
-															* ((((ZenmevioModVariables.PlayerVariables) entity
+															* (((entity
 																	.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).Output / 200) + 0.3),
 													0.05,
 													((entityiterator.m_20189_() - entity.m_20189_()) / 2)
-															* ((((ZenmevioModVariables.PlayerVariables) entity
+															* (((entity
 																	.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).Output / 200) + 0.3)));
 						}
@@ -325,7 +325,7 @@ public class InfinityProcedureProcedure {
 				}
 				{
 					// Flow is the most expensive mode, draining 14 per call with no floor.
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 14;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CursedEnegry = _setval;

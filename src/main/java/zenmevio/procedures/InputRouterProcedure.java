@@ -30,9 +30,9 @@ public class InputRouterProcedure {
 		// On the client, mouse wheel input is only reported as consumed while CombatMode is on
 		// with CombatModeType 1. The slot change itself is done by the server branch below.
 		if (entity.m_9236_().f_46443_
-				&& ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).CombatMode
-				&& 1 == ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& 1 == (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).CombatModeType) {
 			if (inputRecived.equals("MOUSE_UP")) {
 				CurrentInput = true;
@@ -60,16 +60,16 @@ public class InputRouterProcedure {
 					CurrentInput = true;
 				}
 			}
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).CombatMode
-					&& 1 == ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& 1 == (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CombatModeType) {
 				// Cycle the selected slot, wrapping around between 1 and 7
 				if (inputRecived.equals("MOUSE_DOWN")) {
 					{
 						// Starting from slot 7, this yields 8, which the check below turns into 1.
 						// A stored value already above 8 is also reset to 1.
-						double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).selectedslottoactivate + 1;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selectedslottoactivate = _setval;
@@ -78,7 +78,7 @@ public class InputRouterProcedure {
 					}
 					// This reads the value written just above, so it relies on ifPresent having
 					// stored it first.
-					if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).selectedslottoactivate > 7) {
 						double _setval = 1;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -89,14 +89,14 @@ public class InputRouterProcedure {
 				} else if (inputRecived.equals("MOUSE_UP")) {
 					{
 						// Starting from slot 1, this yields 0, which the check below turns into 7.
-						double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).selectedslottoactivate - 1;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selectedslottoactivate = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).selectedslottoactivate < 1) {
 						double _setval = 7;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -35,13 +35,13 @@ public class MutualLoveKatanaWeaponPlayerFinishesUsingItemProcedure {
 		// Both player variables are reset through the capability, so an entity without it keeps
 		// its values but still has the item consumed.
 		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+			ZenmevioModVariables.PlayerVariables playerVariables = capability;
 			playerVariables.holdability = holdabilityValue;
 			playerVariables.syncPlayerVariables(entity);
 		});
 		double abilityToCastValue = 0;
 		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+			ZenmevioModVariables.PlayerVariables playerVariables = capability;
 			playerVariables.AbilityToCast = abilityToCastValue;
 			playerVariables.syncPlayerVariables(entity);
 		});

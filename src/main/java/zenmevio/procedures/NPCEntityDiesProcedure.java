@@ -45,7 +45,7 @@ public class NPCEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 9, (int) (9 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)))
 						* (ZenmevioModVariables.MapVariables.get(world).MasteryMultiplier);
 				entityToGiveXP.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.xp = _setval;
 					playerVariables.syncPlayerVariables(entityToGiveXP);
 				});
@@ -56,7 +56,7 @@ public class NPCEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 9, (int) (9 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)))
 						* (ZenmevioModVariables.MapVariables.get(world).MasteryMultiplier);
 				entityToGiveXP.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.WeaponMasteryXp = _setval;
 					playerVariables.syncPlayerVariables(entityToGiveXP);
 				});
@@ -67,7 +67,7 @@ public class NPCEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 9, (int) (9 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)))
 						* (ZenmevioModVariables.MapVariables.get(world).MasteryMultiplier);
 				entityToGiveXP.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.InnateXPReworked = _setval;
 					playerVariables.syncPlayerVariables(entityToGiveXP);
 				});
@@ -78,7 +78,7 @@ public class NPCEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 9, (int) (9 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)))
 						* (ZenmevioModVariables.MapVariables.get(world).MasteryMultiplier);
 				entityToGiveXP.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.CEMasteryXp = _setval;
 					playerVariables.syncPlayerVariables(entityToGiveXP);
 				});
@@ -89,7 +89,7 @@ public class NPCEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 9, (int) (9 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2)))
 						* (ZenmevioModVariables.MapVariables.get(world).MasteryMultiplier);
 				entityToGiveXP.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.MeleeMasteryXp = _setval;
 					playerVariables.syncPlayerVariables(entityToGiveXP);
 				});

@@ -26,7 +26,7 @@ public class OnBindingVowGUIClicked1Procedure {
 					final double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables()).BindingVowOption1);
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+						ZenmevioModVariables.PlayerVariables playerVariables = capability;
 						playerVariables.CurrentBindingVow = _setval;
 						playerVariables.syncPlayerVariables(entity);
 					});
@@ -48,7 +48,7 @@ public class OnBindingVowGUIClicked1Procedure {
 				// Clearing the other options makes the choice final for this set of offers.
 				final double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.BindingVowOption2 = _setval;
 					playerVariables.syncPlayerVariables(entity);
 				});
@@ -56,7 +56,7 @@ public class OnBindingVowGUIClicked1Procedure {
 			{
 				final double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.BindingVowOption3 = _setval;
 					playerVariables.syncPlayerVariables(entity);
 				});

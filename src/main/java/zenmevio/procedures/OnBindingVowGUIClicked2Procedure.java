@@ -27,7 +27,7 @@ public class OnBindingVowGUIClicked2Procedure {
 					final double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables()).BindingVowOption2);
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+						ZenmevioModVariables.PlayerVariables playerVariables = capability;
 						playerVariables.CurrentBindingVow = _setval;
 						playerVariables.syncPlayerVariables(entity);
 					});
@@ -49,7 +49,7 @@ public class OnBindingVowGUIClicked2Procedure {
 				// Options 1 and 3 are zeroed so the offer cannot be picked again.
 				final double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.BindingVowOption1 = _setval;
 					playerVariables.syncPlayerVariables(entity);
 				});
@@ -57,7 +57,7 @@ public class OnBindingVowGUIClicked2Procedure {
 			{
 				final double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					ZenmevioModVariables.PlayerVariables playerVariables = (ZenmevioModVariables.PlayerVariables) capability;
+					ZenmevioModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.BindingVowOption3 = _setval;
 					playerVariables.syncPlayerVariables(entity);
 				});

@@ -28,7 +28,7 @@ public class SetGrade4Procedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).CurrentGrade = xp;
+					(capability).CurrentGrade = xp;
 					// The target is resolved again from the same "name" argument. Sync is called
 					// only after the field is written, so the new grade is what gets sent.
 					capability.syncPlayerVariables(new Object() {

@@ -29,7 +29,7 @@ public class SetGradeNoneProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).CurrentGrade = xp;
+					(capability).CurrentGrade = xp;
 					// The target is resolved again from "name". Sync runs after the write, so the
 					// new grade is what gets sent.
 					capability.syncPlayerVariables(new Object() {

@@ -29,9 +29,9 @@ public class SetHeavenlyRestrictionProcedure {
 		}
 		user.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).Technique = "Heavenly Restriction";
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMasteryXp = 0;
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMastery = 0;
+					(capability).Technique = "Heavenly Restriction";
+					(capability).InnateMasteryXp = 0;
+					(capability).InnateMastery = 0;
 					capability.syncPlayerVariables(user);
 				});
 		// Runs after the capability update, and also when the target has no player variables.

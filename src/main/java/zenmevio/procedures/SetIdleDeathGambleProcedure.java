@@ -28,9 +28,9 @@ public class SetIdleDeathGambleProcedure {
 		}
 		user.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).Technique = "PrivatePureLoveTrain";
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMasteryXp = 0;
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMastery = 0;
+					(capability).Technique = "PrivatePureLoveTrain";
+					(capability).InnateMasteryXp = 0;
+					(capability).InnateMastery = 0;
 					capability.syncPlayerVariables(user);
 				});
 		// Runs after the capability update, whether or not the target had player variables.

@@ -28,9 +28,9 @@ public class SetLimitLessProcedure {
 		}
 		user.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).Technique = "LimitLess";
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMasteryXp = 0;
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMastery = 0;
+					(capability).Technique = "LimitLess";
+					(capability).InnateMasteryXp = 0;
+					(capability).InnateMastery = 0;
 					capability.syncPlayerVariables(user);
 				});
 		// Runs after the capability update, even when the target has no player variables.

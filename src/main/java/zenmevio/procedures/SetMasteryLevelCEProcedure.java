@@ -30,7 +30,7 @@ public class SetMasteryLevelCEProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).CEMastery = Xp;
+					(capability).CEMastery = Xp;
 					// The target is resolved again from "name". Sync runs after the write, so the
 					// new value is what gets sent.
 					capability.syncPlayerVariables(new Object() {

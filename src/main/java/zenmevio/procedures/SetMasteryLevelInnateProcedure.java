@@ -30,7 +30,7 @@ public class SetMasteryLevelInnateProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).InnateMastery = Xp;
+					(capability).InnateMastery = Xp;
 					// The target is resolved again from "name". Sync is called only after the
 					// write so the new value is sent.
 					capability.syncPlayerVariables(new Object() {

@@ -29,7 +29,7 @@ public class SetMasteryLevelWeaponProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).WeaponMastery = Xp;
+					(capability).WeaponMastery = Xp;
 					// The target is resolved again from "name". Sync is called after the write so
 					// the new value is sent.
 					capability.syncPlayerVariables(new Object() {

@@ -29,7 +29,7 @@ public class SetMasteryPointCEProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).CEMasteryXp = Xp;
+					(capability).CEMasteryXp = Xp;
 					// The target is resolved again from "name". Sync runs after the write, so the
 					// new points are what get sent.
 					capability.syncPlayerVariables(new Object() {

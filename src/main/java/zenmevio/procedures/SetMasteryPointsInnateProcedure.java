@@ -29,7 +29,7 @@ public class SetMasteryPointsInnateProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).InnateXPReworked = Xp;
+					(capability).InnateXPReworked = Xp;
 					// The target is resolved again from "name". Sync runs after the write, so the
 					// new value is what gets sent.
 					capability.syncPlayerVariables(new Object() {

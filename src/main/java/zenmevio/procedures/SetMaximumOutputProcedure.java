@@ -29,7 +29,7 @@ public class SetMaximumOutputProcedure {
 			}
 		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).MaximumOutput = Load;
+					(capability).MaximumOutput = Load;
 					// The target is resolved again from "name". Sync runs after the write, so the
 					// new flag is what gets sent.
 					capability.syncPlayerVariables(new Object() {

@@ -12,7 +12,7 @@ public class ToggleAbilityProcedure {
 			return;
 		
 		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			ZenmevioModVariables.PlayerVariables vars = (ZenmevioModVariables.PlayerVariables) capability;
+			ZenmevioModVariables.PlayerVariables vars = capability;
 			int idx = (int) vars.AbilityNumHeld;
 			// Only slots 1 to 22 have matching fields; any other held number leaves the variables
 			// untouched and unsynced.

@@ -212,7 +212,7 @@ public class VFXTrueRedChantOnHitOnTickProcedure {
                                     return uuidEntity;
                                 }
                             }.getEntity(entity.getPersistentData().m_128461_("PlayerUUID"))),
-                            (float) (((ZenmevioModVariables.PlayerVariables) new Object() {
+                            (float) ((new Object() {
                                 Entity getEntity(String uuid) {
                                     Entity uuidEntity = null;
                                     if (world instanceof ServerLevel _server) {
