@@ -416,8 +416,21 @@ public class DomainExpansionEntityOnEntityTickUpdateProcedure {
 							}
 						}.getEntity(OldDomainOwner).getPersistentData().m_128379_("DomainClashing", (false));
 					}
-					// The new owner's clash flag is cleared as well.
-					Entity _newOwner = new Object() {
+				}
+				// The owner's clash flag is cleared, whether it stayed or took the domain over.
+				if (new Object() {
+					Entity getEntity(String uuid) {
+						Entity uuidEntity = null;
+						if (world instanceof ServerLevel _server) {
+							try {
+								uuidEntity = _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
+							} catch (IllegalArgumentException illegalArgumentException) {
+							}
+						}
+						return uuidEntity;
+					}
+				}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner")) != null) {
+					new Object() {
 						Entity getEntity(String uuid) {
 							Entity uuidEntity = null;
 							if (world instanceof ServerLevel _server) {
@@ -428,37 +441,7 @@ public class DomainExpansionEntityOnEntityTickUpdateProcedure {
 							}
 							return uuidEntity;
 						}
-					}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner"));
-					if (_newOwner != null) {
-						_newOwner.getPersistentData().m_128379_("DomainClashing", (false));
-					}
-				} else {
-					// If the owner stayed the same, only its clash flag is cleared.
-					if (new Object() {
-						Entity getEntity(String uuid) {
-							Entity uuidEntity = null;
-							if (world instanceof ServerLevel _server) {
-								try {
-									uuidEntity = _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
-								} catch (IllegalArgumentException illegalArgumentException) {
-								}
-							}
-							return uuidEntity;
-						}
-					}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner")) != null) {
-						new Object() {
-							Entity getEntity(String uuid) {
-								Entity uuidEntity = null;
-								if (world instanceof ServerLevel _server) {
-									try {
-										uuidEntity = _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
-									} catch (IllegalArgumentException illegalArgumentException) {
-									}
-								}
-								return uuidEntity;
-							}
-						}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner")).getPersistentData().m_128379_("DomainClashing", (false));
-					}
+					}.getEntity(entity.getPersistentData().m_128461_("CurrentDomainOwner")).getPersistentData().m_128379_("DomainClashing", (false));
 				}
 			}
 		}
