@@ -203,6 +203,18 @@ class MenusTest {
 	}
 
 	@Test
+	void aVesselsShrineAbilityShowsItsDescriptionWhenChosen() throws Exception {
+		HostExample host = new HostExample("Vessel");
+		host.run("run setvessel @s");
+		host.run("run setsukunafingers 4 @s");
+		host.run("press menu");
+		host.run("click 0");
+		host.run("click 204 69");
+		assertEquals(26, vars(host.player()).AbilityToBind, "Dismantle");
+		assertTrue(host.run("screen " + dir.resolve("vessel.png")).contains("Dismantle\u00A7r: The user sends a ranged"));
+	}
+
+	@Test
 	void keySlotsFollowThePresetALockedEntryIsNotTakenAndACrossClearsItsSlot() throws Exception {
 		HostExample host = innateMenu("Presets");
 		PlayerVariables v = vars(host.player());

@@ -433,7 +433,7 @@ public class AbilityReturnDescrisionProcedure {
 				}
 			}
 			// The "Shrine" Technique owns ids 26 to 31 in the range under 50. Ids 26 to 29 and 31
-			// are repeated for "Vessel" in the range of 50 and up.
+			// are repeated for "Vessel" in the branch below.
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique.equals("Shrine")
 					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Menu.equals("Innate")) {
 				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 26) {
@@ -842,11 +842,10 @@ public class AbilityReturnDescrisionProcedure {
 			}
 		}
 		// Maximum Output is id 5 in every Technique that has it. Only "LimitLess" describes it in
-		// the branch above, so id 5 also comes here for the copies below.
-		if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind >= 50 || (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 5)
+		// the branch above, so id 5 also comes here for the copies below. Vessel's copies of
+		// Shrine's 26 to 29 and 31 are below too, so ids from 26 come here as well.
+		if (((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind >= 26 || (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 5)
 				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind <= 100) {
-			// The branches for 26, 27, 28, 29 and 31 inside this block need AbilityToBind to be 50
-			// or more, which those ids are not. Only the id 50 entry can return from here.
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique.equals("Vessel")
 					&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Menu.equals("Innate")) {
 				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToBind == 50) {
