@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
 import org.junit.jupiter.api.Test;
 import zenmevio.entity.DomainExpansionEntityEntity;
+import zenmevio.entity.JacobsLadderEntity;
 import zenmevio.entity.ShinjukuShowdownGojoaEntity;
 import zenmevio.entity.UltimateMechamaruEntity;
 import zenmevio.entity.VFXBlackFlashEntity;
@@ -103,6 +104,23 @@ class TechniquesTest {
 		assertTrue(List.of(1.0, 3.0, 4.0).contains(vars(player).CopyId), "a LimitLess ability is copied: " + vars(player).CopyId);
 		host.run("press ability_3");
 		assertEquals(0, vars(player).CopyId, "casting the copy uses it up");
+	}
+
+	@Test
+	void maximumOutputJacobsLadderRisesOnTheBlockLookedAtAndLookingAtOnlyAirCostsNothing() throws Exception {
+		HostExample host = new HostExample("Climber");
+		ServerPlayer player = fighter(host, "Cursed Partners", 56);
+		vars(player).MaximumOutput = true;
+		vars(player).CursedEnegryMax = 1500;
+		vars(player).CursedEnegry = 1500;
+		vars(player).syncPlayerVariables(player);
+		host.run("press ability_1");
+		assertEquals(1500, vars(player).CursedEnegry);
+		assertTrue(near(player, JacobsLadderEntity.class).isEmpty());
+		host.run("place zenmevio:quest_board_item 0 65 6");
+		host.run("press ability_1");
+		assertEquals(500, vars(player).CursedEnegry);
+		assertEquals(1, near(player, JacobsLadderEntity.class).size());
 	}
 
 	@Test

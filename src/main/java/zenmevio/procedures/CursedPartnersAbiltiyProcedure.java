@@ -2098,18 +2098,9 @@ public class CursedPartnersAbiltiyProcedure {
 		if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).AbilityToCast == 56) {
 			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumOutput) {
 				if (1000 <= (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry) {
-					{
-						double _setval = ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
-								- 1000);
-						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.CursedEnegry = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
 					// A block raycast up to 32 blocks from the eyes, ignoring fluids, finds the
-					// target. A ladder is spawned only if the hit block is neither of the two
-					// excluded block types. The 1000 energy has already been deducted even when
-					// the check fails.
+					// target. A ladder is spawned, and the 1000 energy taken, only if the hit
+					// block is neither of the two excluded block types.
 					if ((world.m_8055_(
 							new BlockPos((int) entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(32)),
 									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
@@ -2134,6 +2125,14 @@ public class CursedPartnersAbiltiyProcedure {
 													.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(32)), ClipContext.Block.OUTLINE,
 															ClipContext.Fluid.NONE, entity))
 													.m_82425_().m_123343_()))).m_60734_() != Blocks.f_50016_) {
+						{
+							double _setval = ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
+									- 1000);
+							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.CursedEnegry = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						AbilityCooldownSetProcedure.execute(world, entity, 90);
